@@ -1,0 +1,37 @@
+package com.galvitra.alibrary_master.aView.mvp;
+
+import com.galvitra.alibrary_master.aView.BaseFragment;
+
+import javax.inject.Inject;
+
+public abstract class MvpFragment<T extends IMvpPresenter> extends BaseFragment implements IMvpView<T> {
+
+	@Inject
+	T presenter;
+
+	@Override
+	public void initBase() {
+		// This must fill presenter. If presenter stays null, attachView and detachView are
+		// skipped.
+		initComponent();
+
+		if (presenter() != null) {
+			presenter().attachView();
+		}
+	}
+
+
+	@Override
+	public void onDestroy() {
+		// super runs first, so EventManager unregistration happens before detachView.
+		super.onDestroy();
+		if (presenter() != null) {
+			presenter().detachView();
+		}
+	}
+
+	@Override
+	public T presenter() {
+		return presenter;
+	}
+}

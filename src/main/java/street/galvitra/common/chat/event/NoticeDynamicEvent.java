@@ -1,0 +1,7 @@
+package street.galvitra.common.chat.event;
+
+/**
+ * 动态提醒
+ */
+public class NoticeDynamicEvent {
+}

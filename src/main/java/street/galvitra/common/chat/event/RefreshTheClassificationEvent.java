@@ -1,0 +1,7 @@
+package street.galvitra.common.chat.event;
+
+/**
+ * 刷新分类
+ */
+public class RefreshTheClassificationEvent {
+}

@@ -1,0 +1,7 @@
+package street.galvitra.common.event;
+
+/**
+ * @desc 通用消息事件
+ */
+public class UnMessageEvent {
+}

@@ -1,0 +1,39 @@
+package street.galvitra.store.adapter;
+
+import com.galvitra.alibrary_master.aView.IBaseView;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the adapter with an IBaseView from the provider, then runs member injection on it.
+ */
+public final class ActiveListAdapter_Factory implements Factory<ActiveListAdapter> {
+  private final MembersInjector<ActiveListAdapter> membersInjector;
+  private final Provider<IBaseView> baseViewProvider;
+
+  public ActiveListAdapter_Factory(
+      MembersInjector<ActiveListAdapter> membersInjector,
+      Provider<IBaseView> baseViewProvider) {
+    // These asserts only run when assertions are enabled.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert baseViewProvider != null;
+    this.baseViewProvider = baseViewProvider;
+  }
+
+  @Override
+  public ActiveListAdapter get() {
+    ActiveListAdapter instance = new ActiveListAdapter(baseViewProvider.get());
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<ActiveListAdapter> create(
+      MembersInjector<ActiveListAdapter> membersInjector,
+      Provider<IBaseView> baseViewProvider) {
+    return new ActiveListAdapter_Factory(membersInjector, baseViewProvider);
+  }
+}

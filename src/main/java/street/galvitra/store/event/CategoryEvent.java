@@ -1,0 +1,9 @@
+package street.galvitra.store.event;
+
+/**
+ * Carries no fields. Only its type tells it apart from other events.
+ */
+public class CategoryEvent {
+    public CategoryEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package street.galvitra.store.event;
+
+/**
+ * Has no fields. Only its type carries meaning.
+ */
+public class SaleEvent {
+}

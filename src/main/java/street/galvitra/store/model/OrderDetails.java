@@ -1,0 +1,8 @@
+package street.galvitra.store.model;
+
+public class OrderDetails {
+    /**
+     * Defaults to 0 when unset.
+     */
+    public int standardId;
+}

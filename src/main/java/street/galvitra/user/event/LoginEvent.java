@@ -1,0 +1,7 @@
+package street.galvitra.user.event;
+
+/**
+ * Has no fields, so only the type itself carries meaning.
+ */
+public class LoginEvent {
+}
