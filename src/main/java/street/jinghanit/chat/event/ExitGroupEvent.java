@@ -1,7 +1,0 @@
-package street.jinghanit.chat.event;
-
-/**
- * 退出群聊（用来刷新群分类的列表）
- */
-public class ExitGroupEvent {
-}

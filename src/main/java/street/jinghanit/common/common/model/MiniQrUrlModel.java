@@ -1,8 +1,0 @@
-package street.jinghanit.common.common.model;
-
-public class MiniQrUrlModel {
-    /**
-     * Read by SavePictureUtils.generateQrCode to build the image download URL.
-     */
-    public String miniQrUrl;
-}

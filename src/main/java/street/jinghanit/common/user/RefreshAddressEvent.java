@@ -1,9 +1,0 @@
-package street.jinghanit.common.user;
-
-/**
- * description：刷新用户地址
- */
-
-public class RefreshAddressEvent {
-    public RefreshAddressEvent(){}
-}

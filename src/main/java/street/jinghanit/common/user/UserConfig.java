@@ -1,9 +1,0 @@
-package street.jinghanit.common.user;
-
-public class UserConfig {
-
-    public static final String user = "user";
-
-    public static final String shareUnionId = "shareUnionId";
-
-}

@@ -1,8 +1,0 @@
-package street.jinghanit.common.user;
-
-import java.io.Serializable;
-
-public class UserDetails implements Serializable{
-    public String id;
-    public String mobile;
-}

@@ -1,8 +1,0 @@
-package street.jinghanit.common.window.callback;
-
-/**
- * Single-method listener with no arguments or result, used for a dialog's confirm action.
- */
-public interface OnDialogConfirmCallback {
-    void onConfirm();
-}

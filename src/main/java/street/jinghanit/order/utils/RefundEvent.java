@@ -1,5 +1,0 @@
-package street.jinghanit.order.utils;
-
-//退款结果event
-public class RefundEvent {
-}
