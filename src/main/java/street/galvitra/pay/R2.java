@@ -2708,6 +2708,12 @@ public final class R2 {
         public static final int wrap_content = 2131493179;
         @IdRes
         public static final int year_pv = 2131493180;
+        @IdRes
+        public static final int mobile = 2131493181;
+        @IdRes
+        public static final int recycler_view = 2131493182;
+        @IdRes
+        public static final int tvHint = 2131493183;
     }
     /**
      * Integer ids, 13 of them, from 2131558401 to 2131558413, one block of 65536 above the view

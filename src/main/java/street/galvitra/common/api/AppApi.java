@@ -75,6 +75,14 @@ public class AppApi {
             imSocket = "ws://" + imIP + "/jinghan-im/websocket";
             msgSocket = "ws://192.168.2." + EnvironmentalPort + ":9094/jinghan-lts/websocket";
         }
+        // -Dstreet.backend=<base URL> points every service and both sockets at the backend stand-in (stubs/backend).
+        String backend = System.getProperty("street.backend");
+        if (backend != null) {
+            protocol = backend.substring(0, backend.indexOf("://"));
+            imIP = fileIP = userIP = streetjoyIP = storeIP = playIP = backend.substring(protocol.length() + 3);
+            imSocket = backend.replaceFirst("^http", "ws") + "/jinghan-im/websocket";
+            msgSocket = backend.replaceFirst("^http", "ws") + "/jinghan-lts/websocket";
+        }
         // storePort holds the same base URL that storeService is built with.
         storePort = protocol + "://" + storeIP + "/xcx-store/";
         imService = RetrofitClient.getService(protocol + "://" + imIP + "/jinghan-im/");

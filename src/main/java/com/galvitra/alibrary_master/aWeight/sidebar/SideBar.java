@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.galvitra.alibrary_master.aManager.utils.DensityUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -23,9 +23,10 @@ public class StatePageView extends FrameLayout {
     public boolean isShowSuccess;
 
     private View getContentView() {
-        // Cached once found; a null result is looked up again on the next call.
+        // The content is the first XML child; the state views are added after it. Cached once found;
+        // a null result is looked up again on the next call.
         if (contentView == null) {
-            contentView = getChildAt(3);
+            contentView = getChildAt(0);
         }
         return contentView;
     }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for UMeng's UMShareListener (the UMeng share SDK is not served by Maven): hears how a
+ * ShareAction went, on the main thread.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onResult(SHARE_MEDIA platform);
+
+    void onError(SHARE_MEDIA platform, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform);
+}
