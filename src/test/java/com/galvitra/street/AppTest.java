@@ -3,18 +3,30 @@ package com.galvitra.street;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import backend.Backend;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
+import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import street.galvitra.common.api.UserApi;
+import street.galvitra.common.user.UserManager;
+import street.galvitra.common.user.UserModel;
 
 /**
  * Base of the tests: the app runs against the backend stand-in (started once per class loader, before
@@ -40,6 +52,7 @@ public abstract class AppTest {
     public void resetARouter() {
         ARouter.openDebug();   // destroy() works in debug mode only
         ARouter.getInstance().destroy();
+        UserManager.clear();   // the logged-in user is also kept in a static field
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails after 10 s. */
@@ -55,5 +68,53 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Opens a screen as the program does, through its ARouter path (with the postcard's extras), and
+     * returns the started activity, created, started and resumed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A open(Postcard postcard) {
+        postcard.navigation();
+        return (A) startNext();
+    }
+
+    public static <A extends Activity> A open(String path) {
+        return open(ARouter.getInstance().build(path));
+    }
+
+    /** Starts the activity the app asked for last (through ARouter or startActivity), or fails. */
+    @SuppressWarnings("unchecked")
+    public static <A extends Activity> A startNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) fail("no activity was started");
+        try {
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            A activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in with the stand-in's seed buyer account (13800138000) as the login screen does, and returns the user. */
+    public static UserModel loginSeedBuyer() {
+        return login("13800138000", "abc12345");
+    }
+
+    public static UserModel login(String phone, String password) {
+        AtomicReference<RetrofitResult<UserModel>> result = new AtomicReference<>();
+        UserApi.login(phone, password, "", new RetrofitCallback<UserModel>() {
+            @Override
+            public void onComplete(RetrofitResult<UserModel> r) {
+                result.set(r);
+            }
+        });
+        await("login", () -> result.get() != null);
+        if (result.get().data == null) fail("login refused: " + result.get().showMsg);
+        UserManager.login(result.get().data);
+        return result.get().data;
     }
 }
