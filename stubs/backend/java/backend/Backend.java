@@ -65,6 +65,11 @@ public class Backend {
         StreetjoyService.register(this);
         FileService.register(this);
         PayService.register(this);
+        ImService.register(this);
+        OrderService.register(this);
+        UserCenterService.register(this);
+        DynamicService.register(this);
+        StoreService.register(this);
     }
 
     /**

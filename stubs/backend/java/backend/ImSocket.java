@@ -2,13 +2,17 @@
  * Backend stand-in: the im chat websocket (/jinghan-im/websocket). It knows the user by the
  * channel/unionId/token headers, relays chat frames (msgType 1) to the members of the room and
  * echoes them to the sender (ChatManager turns the echo of its own msgId into SendSuccessEvent).
- * A token it did not issue gets msgType 6 (the app logs out) and the socket is closed.
+ * A token it did not issue gets msgType 6 (the app logs out) and the socket is closed, as do the
+ * open sockets of an account whose tokens end (kick). The other frames of JOBS.md §3.5 (comments,
+ * likes, new posts, post reviews, categories) are sent by ImService when the stand-in's state
+ * changes.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import okhttp3.Response;
@@ -56,7 +60,7 @@ final class ImSocket extends WebSocketListener {
 
     /**
      * {"msgId","msgType":1,"msg":{roomId,roomType,toId,message,type,createAt}}. roomType 1: roomId is
-     * "<a>+<b>" of the two users; roomType 2: roomId is a group in State.rooms with the sender in it.
+     * "<a>+<b>" of the two users; roomType 2: roomId is a group (ImService's rooms) with the sender in it.
      */
     @Override
     public void onMessage(WebSocket ws, String text) {
@@ -119,7 +123,12 @@ final class ImSocket extends WebSocketListener {
             }
             to.add(toId);
         } else if (roomType == 2) {
-            Set<String> members = state.rooms.get(roomId);
+            Set<String> members;
+            try {
+                members = ImService.members(state, roomId);
+            } catch (Refused notAGroupId) {
+                members = null;
+            }
             if (members == null || !members.contains(me.unionId)) {
                 return null;
             }
@@ -128,6 +137,26 @@ final class ImSocket extends WebSocketListener {
             return null;
         }
         return to;
+    }
+
+    /**
+     * The account's tokens ended (password changed or reset, account merged away): each of its
+     * open sockets gets msgType 6, on which the app logs out, and is closed.
+     */
+    static void kick(State state, Account a) {
+        synchronized (state) {
+            List<WebSocket> open = state.imSockets.remove(a.unionId);
+            if (open == null) {
+                return;
+            }
+            JsonObject logout = new JsonObject();
+            logout.addProperty("msgType", 6);
+            logout.addProperty("code", Refused.TOKEN_EXPIRE);
+            for (WebSocket ws : open) {
+                ws.send(logout.toString());
+                ws.close(1000, "token expired");
+            }
+        }
     }
 
     @Override

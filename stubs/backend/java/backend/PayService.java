@@ -23,7 +23,7 @@ final class PayService {
     static Object aliPay(Req r) {
         List<JsonObject> orders = payable(r);
         unpaid(r);
-        paid(orders);
+        paid(r.state, orders);
         return "app_id=stand-in&method=alipay.trade.app.pay&out_trade_no=" + r.str("orderCode") + "&total_amount=" + total(orders);
     }
 
@@ -31,7 +31,7 @@ final class PayService {
     static Object wxPay(Req r) {
         List<JsonObject> orders = payable(r);
         unpaid(r);
-        paid(orders);
+        paid(r.state, orders);
         JsonObject m = new JsonObject();
         m.addProperty("appid", "stand-in");
         m.addProperty("partnerid", "stand-in");
@@ -49,7 +49,7 @@ final class PayService {
         if (!r.state.takeSmsCode(r.caller.phone, UserService.SMS_PAY, r.need("verificationCode", "请输入验证码"))) {
             throw new Refused("验证码错误或已过期");
         }
-        paid(orders);
+        paid(r.state, orders);
         return Reply.ok("支付成功", null);
     }
 
@@ -80,11 +80,12 @@ final class PayService {
         }
     }
 
-    private static void paid(List<JsonObject> orders) {
+    private static void paid(State state, List<JsonObject> orders) {
         for (JsonObject o : orders) {
             o.addProperty("payStatus", 1);
             o.addProperty("payTime", System.currentTimeMillis());
             o.addProperty("restCloseTime", 0);
+            StoreService.paid(state, o);
         }
     }
 

@@ -175,6 +175,8 @@ public class State {
         a.shortUnionId = randomText(8);
         a.nickName = phone == null ? "微信用户" : "用户" + phone.substring(phone.length() - 4);
         a.sex = 1;
+        // A new profile has a birthday: the profile screen after registration shows and edits it.
+        a.birthday = "2000-1-1";
         accounts.add(a);
         return a;
     }
@@ -189,6 +191,7 @@ public class State {
     /** Revokes every token of the account (password changed or reset, account merged away). */
     synchronized void revokeTokens(Account a) {
         tokens.values().removeIf(owner -> owner == a);
+        ImSocket.kick(this, a);
     }
 
     // ---- SMS codes ----

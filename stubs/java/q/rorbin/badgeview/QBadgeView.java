@@ -3,6 +3,7 @@
  * in the top-right corner of a target view. bindTarget puts the target into a FrameLayout in its
  * place and lays this view over it; a target holds one badge, so binding a new badge replaces
  * the old one. Number 0 draws nothing, a negative number draws a plain dot, above 99 shows "99+".
+ * The badge casts a small shadow unless setShowShadow(false).
  */
 package q.rorbin.badgeview;
 
@@ -24,6 +25,7 @@ public class QBadgeView extends View {
     protected float mBadgePadding;
     protected float mGravityOffsetX;
     protected float mGravityOffsetY;
+    protected boolean mShowShadow = true;
     protected final Paint mBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mBadgeRect = new RectF();
@@ -119,6 +121,12 @@ public class QBadgeView extends View {
         return this;
     }
 
+    public QBadgeView setShowShadow(boolean showShadow) {
+        mShowShadow = showShadow;
+        invalidate();
+        return this;
+    }
+
     /** The text drawn in the badge: "" for a dot, null when nothing is drawn. */
     public String getBadgeText() {
         if (mBadgeNumber == 0) {
@@ -144,6 +152,11 @@ public class QBadgeView extends View {
         float top = mGravityOffsetY;
         mBadgeRect.set(right - width, top, right, top + height);
         mBackgroundPaint.setColor(mBadgeBackgroundColor);
+        if (mShowShadow) {
+            mBackgroundPaint.setShadowLayer(toPx(1, true), 0, toPx(1, true), 0x55000000);
+        } else {
+            mBackgroundPaint.clearShadowLayer();
+        }
         canvas.drawRoundRect(mBadgeRect, height / 2, height / 2, mBackgroundPaint);
         if (!text.isEmpty()) {
             float baseline = mBadgeRect.centerY() - (fm.ascent + fm.descent) / 2;

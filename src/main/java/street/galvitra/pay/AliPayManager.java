@@ -1,6 +1,5 @@
 package street.galvitra.pay;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -12,6 +11,7 @@ import com.galvitra.alibrary_master.aManager.ToastManager;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.Status;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
+import com.galvitra.alibrary_master.aView.IBaseView;
 import com.galvitra.alibrary_master.aView.dialog.BaseDialog;
 import com.galvitra.alibrary_master.aView.mvp.IMvpView;
 
@@ -85,8 +85,9 @@ public class AliPayManager implements AliPayInterface {
                                     msg.what = SDK_PAY_FLAG;
                                     // payV2 blocks until the user leaves the Alipay flow, so its
                                     // result map travels back to the main thread through mHandler.
-                                    // mvpView must be an Activity, or this cast throws.
-                                    msg.obj = new PayTask((Activity) mvpView).payV2(result.data, true);
+                                    // The order lists pay from a fragment, so the SDK gets the
+                                    // activity that hosts the view.
+                                    msg.obj = new PayTask(((IBaseView) mvpView).getBaseActivity()).payV2(result.data, true);
                                     mHandler.sendMessage(msg);
                                 }
                             }

@@ -102,7 +102,8 @@ public class CheckCodeDialog extends BaseDialog {
     }
 
     public void getCode() {
-        final String mobile = mTvMobile.getText().toString().trim();
+        // The number is shown in groups (138 0013 8000); the code goes to it without the spaces.
+        final String mobile = mTvMobile.getText().toString().replace(" ", "");
         loadingDialog.setCall(
                 UserApi.getSmsCode(mobile, 6, new RetrofitCallback() {
                     @Override

@@ -194,8 +194,8 @@ public final class R2 {
 	}
 
 	/**
-	 * View and item ids. Every value here is 0x7f0cEEEE, and the entries run 0x0001 to 0x0318,
-	 * giving 792 names.
+	 * View and item ids. Every value here is 0x7f0cEEEE, and the entries run 0x0001 to 0x033d,
+	 * giving 829 names.
 	 */
 	public static final class id {
 
@@ -1858,6 +1858,83 @@ public final class R2 {
 		public static final int xbanner_pointId = 0x7f0c0317;
 		@IdRes
 		public static final int year_pv = 0x7f0c0318;
+		/**
+		 * Ids the store annotations name that the list above lacks, appended after it (0x0319 on).
+		 */
+		@IdRes
+		public static final int ivAvatar = 0x7f0c0319;
+		@IdRes
+		public static final int iv_redbag_disabled = 0x7f0c031a;
+		@IdRes
+		public static final int llMessage = 0x7f0c031b;
+		@IdRes
+		public static final int llSearchLayout = 0x7f0c031c;
+		@IdRes
+		public static final int ll_activeItem = 0x7f0c031d;
+		@IdRes
+		public static final int ll_invate_shop = 0x7f0c031e;
+		@IdRes
+		public static final int llcart = 0x7f0c031f;
+		@IdRes
+		public static final int mMapView = 0x7f0c0320;
+		@IdRes
+		public static final int mRecyclerView = 0x7f0c0321;
+		@IdRes
+		public static final int mRecyclerViewSale = 0x7f0c0322;
+		@IdRes
+		public static final int mRecyclerViewSaleGoodsShop = 0x7f0c0323;
+		@IdRes
+		public static final int mRecyclerViewSaleKan = 0x7f0c0324;
+		@IdRes
+		public static final int mRecyclerViewSaleLike = 0x7f0c0325;
+		@IdRes
+		public static final int mRecyclerViewSalePin = 0x7f0c0326;
+		@IdRes
+		public static final int mSwipeRefreshLayout = 0x7f0c0327;
+		@IdRes
+		public static final int mTvCount = 0x7f0c0328;
+		@IdRes
+		public static final int recycler_view = 0x7f0c0329;
+		@IdRes
+		public static final int rl_chat_group = 0x7f0c032a;
+		@IdRes
+		public static final int rv_labels = 0x7f0c032b;
+		@IdRes
+		public static final int store_recycyler_view = 0x7f0c032c;
+		@IdRes
+		public static final int store_tv_stroeDetaiName = 0x7f0c032d;
+		@IdRes
+		public static final int svState = 0x7f0c032e;
+		@IdRes
+		public static final int tfl_all = 0x7f0c032f;
+		@IdRes
+		public static final int tfl_my = 0x7f0c0330;
+		@IdRes
+		public static final int total_price = 0x7f0c0331;
+		@IdRes
+		public static final int tvTotalDiscountAmount = 0x7f0c0332;
+		@IdRes
+		public static final int tvTotalPrice = 0x7f0c0333;
+		@IdRes
+		public static final int tv_charMaster = 0x7f0c0334;
+		@IdRes
+		public static final int tv_cuxiao = 0x7f0c0335;
+		@IdRes
+		public static final int tv_kans = 0x7f0c0336;
+		@IdRes
+		public static final int tv_leftfinish = 0x7f0c0337;
+		@IdRes
+		public static final int tv_pins = 0x7f0c0338;
+		@IdRes
+		public static final int tv_selectStandard_label = 0x7f0c0339;
+		@IdRes
+		public static final int tv_tips = 0x7f0c033a;
+		@IdRes
+		public static final int tv_tv_coupon_money = 0x7f0c033b;
+		@IdRes
+		public static final int tv_tv_service = 0x7f0c033c;
+		@IdRes
+		public static final int yh_banner = 0x7f0c033d;
 	}
 
 	/**

@@ -5088,6 +5088,64 @@ public final class R2 {
          */
         @IdRes
         public static final int year_pv = 0x7f0c0244;
+
+        // Ids the module's annotations use that were missing here; they follow year_pv.
+        @IdRes
+        public static final int ViewPager = 0x7f0c0245;
+
+        @IdRes
+        public static final int ll_change_login_type = 0x7f0c0246;
+
+        @IdRes
+        public static final int ll_pwd = 0x7f0c0247;
+
+        @IdRes
+        public static final int mCodeLayout = 0x7f0c0248;
+
+        @IdRes
+        public static final int mEtCode = 0x7f0c0249;
+
+        @IdRes
+        public static final int mEtPassword = 0x7f0c024a;
+
+        @IdRes
+        public static final int mFindPwd = 0x7f0c024b;
+
+        @IdRes
+        public static final int mPwdLayout = 0x7f0c024c;
+
+        @IdRes
+        public static final int mTitleBar = 0x7f0c024d;
+
+        @IdRes
+        public static final int share_id = 0x7f0c024e;
+
+        @IdRes
+        public static final int tabout = 0x7f0c024f;
+
+        @IdRes
+        public static final int tvPhone = 0x7f0c0250;
+
+        @IdRes
+        public static final int tvReceive = 0x7f0c0251;
+
+        @IdRes
+        public static final int tvRedbagState = 0x7f0c0252;
+
+        @IdRes
+        public static final int tvRemark = 0x7f0c0253;
+
+        @IdRes
+        public static final int tvShare = 0x7f0c0254;
+
+        @IdRes
+        public static final int tvShopName = 0x7f0c0255;
+
+        @IdRes
+        public static final int viewMagin = 0x7f0c0256;
+
+        @IdRes
+        public static final int view_pager_dynamic = 0x7f0c0257;
     }
 
     /**

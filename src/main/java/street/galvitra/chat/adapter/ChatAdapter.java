@@ -85,8 +85,8 @@ public class ChatAdapter extends BaseMoreAdapter<ChatModel, MessageFragment> {
 			public void onClick(View v) {
 				if (model.unReadMsg > 0) {
 					// This is posted only when there are unread messages, before the chat screen
-					// opens.
-					EventManager.post(new ReadMsgEvent(UserManager.getUser().unionId + "+" + model.unionId, model.getRoomType()));
+					// opens. A group row's room is its roomId, as for the read mark below.
+					EventManager.post(new ReadMsgEvent(model.getRoomType() == 1 ? UserManager.getUser().unionId + "+" + model.unionId : model.roomId, model.getRoomType()));
 
 				}
 				// One-to-one chats pass the peer's unionId. Groups pass the room id in the same

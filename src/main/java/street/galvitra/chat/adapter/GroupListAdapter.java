@@ -78,9 +78,9 @@ public class GroupListAdapter extends BaseMoreAdapter<GroupInfoModel, GroupClass
                     ChatApi.userJoinRoom(model.getId(), new RetrofitCallback() {
                         @Override
                         public void onComplete(RetrofitResult result) {
-                            // Marked as joined whatever the result status. The next tap on this
+                            // Marked as joined only when the join worked. The next tap on a joined
                             // row goes straight to the chat route without calling userJoinRoom.
-                            model.setHasJoin(true);
+                            model.setHasJoin(result.status == Status.SUCCESS);
                             // Redraws by the position captured at bind time.
                             notifyItemChanged(position);
 

@@ -66,7 +66,7 @@ public class SearchListAdapter extends BaseRvAdapter<GroupInfoModel, SearchGroup
                     ChatApi.userJoinRoom(model.getId(), new RetrofitCallback() {
                         @Override
                         public void onComplete(RetrofitResult result) {
-                            model.setHasJoin(true);
+                            model.setHasJoin(result.status == Status.SUCCESS);
                             notifyItemChanged(position);
                             if (result.status==Status.SUCCESS) {
                                 ARouterUtils.newPostcard("/chat/ChatActivity")

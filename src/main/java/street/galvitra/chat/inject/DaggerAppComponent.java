@@ -284,7 +284,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.fansAdapterProvider = FansAdapter_Factory.create(MembersInjectors.<FansAdapter>noOp(), provideBaseViewProvider);
         // Field injection for ContactPresenter draws from three providers, which must already be
         // assigned above. The noOp() first argument means no supertype fields are injected.
-        this.contactPresenterMembersInjector = ContactPresenter_MembersInjector.create(MembersInjectors.<ContactPresenter>noOp(), loadingDialogProvider, followAdapterProvider, fansAdapterProvider);
+        this.contactPresenterMembersInjector = ContactPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, followAdapterProvider, fansAdapterProvider);
         // The factory takes the members injector as well as the shared IBaseView. Each presenter
         // it builds has its fields filled right after construction.
         this.contactPresenterProvider = ContactPresenter_Factory.create(contactPresenterMembersInjector, provideBaseViewProvider);
@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.noticeAdapterProvider = NoticeAdapter_Factory.create(MembersInjectors.<NoticeAdapter>noOp(), provideBaseViewProvider);
         this.chatGroupAdapterProvider = ChatGroupAdapter_Factory.create(MembersInjectors.<ChatGroupAdapter>noOp(), provideBaseViewProvider);
         // MessagePresenter needs four adapters, all assigned on the lines just above.
-        this.messagePresenterMembersInjector = MessagePresenter_MembersInjector.create(MembersInjectors.<MessagePresenter>noOp(), chatAdapterProvider, commentAdapterProvider, noticeAdapterProvider, chatGroupAdapterProvider);
+        this.messagePresenterMembersInjector = MessagePresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), chatAdapterProvider, commentAdapterProvider, noticeAdapterProvider, chatGroupAdapterProvider);
         this.messagePresenterProvider = MessagePresenter_Factory.create(messagePresenterMembersInjector, provideBaseViewProvider);
         // MessageFragment extends MvpFragment rather than MvpActivity, so this uses the fragment
         // injector. GroupClassifyFragment follows the same path.
@@ -311,18 +311,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.activesAdapterProvider = ActivesAdapter_Factory.create(MembersInjectors.<ActivesAdapter>noOp(), provideBaseViewProvider);
         // ChatPresenter mixes the shared loadingDialogProvider with three adapter providers
         // declared just above.
-        this.chatPresenterMembersInjector = ChatPresenter_MembersInjector.create(MembersInjectors.<ChatPresenter>noOp(), loadingDialogProvider, contentAdapterProvider, emojiAdapterProvider, activesAdapterProvider);
+        this.chatPresenterMembersInjector = ChatPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, contentAdapterProvider, emojiAdapterProvider, activesAdapterProvider);
         this.chatPresenterProvider = ChatPresenter_Factory.create(chatPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityChatMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<ChatPresenter>>noOp(), chatPresenterProvider);
         this.chatActivityMembersInjector = ChatActivity_MembersInjector.create(mvpActivityChatMembersInjector, chatPresenterProvider);
         this.messageImNewAdapterProvider = MessageImNewAdapter_Factory.create(MembersInjectors.<MessageImNewAdapter>noOp(), provideBaseViewProvider);
-        this.systemMessagePresenterMembersInjector = SystemMessagePresenter_MembersInjector.create(MembersInjectors.<SystemMessagePresenter>noOp(), messageImNewAdapterProvider);
+        this.systemMessagePresenterMembersInjector = SystemMessagePresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), messageImNewAdapterProvider);
         this.systemMessagePresenterProvider = SystemMessagePresenter_Factory.create(systemMessagePresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivitySystemMessageMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<SystemMessagePresenter>>noOp(), systemMessagePresenterProvider);
         // SystemMessageActivity has no injector of its own. Injection goes straight to the
         // MvpActivity injector, so only the inherited presenter field is filled.
         this.systemMessageActivityMembersInjector = MembersInjectors.delegatingTo(mvpActivitySystemMessageMembersInjector);
-        this.creatGroupPresenterMembersInjector = CreatGroupPresenter_MembersInjector.create(MembersInjectors.<CreatGroupPresenter>noOp(), loadingDialogProvider);
+        this.creatGroupPresenterMembersInjector = CreatGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider);
         this.creatGroupPresenterProvider = CreatGroupPresenter_Factory.create(creatGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityCreatGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<CreatGroupPresenter>>noOp(), creatGroupPresenterProvider);
         this.creatGroupActivityMembersInjector = CreatGroupActivity_MembersInjector.create(mvpActivityCreatGroupMembersInjector, creatGroupPresenterProvider);
@@ -332,7 +332,7 @@ public final class DaggerAppComponent implements AppComponent {
         // uses.
         this.simpleDialogProvider = SimpleDialog_Factory.create(MembersInjectors.<SimpleDialog>noOp(), provideBaseViewProvider);
         this.followSelectedAdapterProvider = FollowSelectedAdapter_Factory.create(MembersInjectors.<FollowSelectedAdapter>noOp(), provideBaseViewProvider);
-        this.remakeGroupPresenterMembersInjector = RemakeGroupPresenter_MembersInjector.create(MembersInjectors.<RemakeGroupPresenter>noOp(), loadingDialogProvider, followListAdapterProvider, simpleDialogProvider, followSelectedAdapterProvider);
+        this.remakeGroupPresenterMembersInjector = RemakeGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, followListAdapterProvider, simpleDialogProvider, followSelectedAdapterProvider);
         this.remakeGroupPresenterProvider = RemakeGroupPresenter_Factory.create(remakeGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityRemakeGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<RemakeGroupPresenter>>noOp(), remakeGroupPresenterProvider);
         // RemakeGroupActivity, like SystemMessageActivity, only gets the inherited presenter from
@@ -341,7 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.roomUserAdapterProvider = RoomUserAdapter_Factory.create(MembersInjectors.<RoomUserAdapter>noOp(), provideBaseViewProvider);
         // GroupDeatailPresenter reuses loadingDialogProvider and simpleDialogProvider from earlier
         // in this method. Only roomUserAdapterProvider is new.
-        this.groupDeatailPresenterMembersInjector = GroupDeatailPresenter_MembersInjector.create(MembersInjectors.<GroupDeatailPresenter>noOp(), loadingDialogProvider, simpleDialogProvider, roomUserAdapterProvider);
+        this.groupDeatailPresenterMembersInjector = GroupDeatailPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, simpleDialogProvider, roomUserAdapterProvider);
         this.groupDeatailPresenterProvider = GroupDeatailPresenter_Factory.create(groupDeatailPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityGroupDeatailMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<GroupDeatailPresenter>>noOp(), groupDeatailPresenterProvider);
         this.groupDeatailActivityMembersInjector = GroupDeatailActivity_MembersInjector.create(mvpActivityGroupDeatailMembersInjector, groupDeatailPresenterProvider);
@@ -353,20 +353,20 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize1(final Builder builder) {
         // loadingDialogProvider comes from initialize. It is still null if this method runs first.
-        this.groupAnnounsPresenterMembersInjector = GroupAnnounsPresenter_MembersInjector.create(MembersInjectors.<GroupAnnounsPresenter>noOp(), loadingDialogProvider);
+        this.groupAnnounsPresenterMembersInjector = GroupAnnounsPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider);
         this.groupAnnounsPresenterProvider = GroupAnnounsPresenter_Factory.create(groupAnnounsPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityGroupAnnounsMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<GroupAnnounsPresenter>>noOp(), groupAnnounsPresenterProvider);
         this.groupAnnounsActivityMembersInjector = GroupAnnounsActivity_MembersInjector.create(mvpActivityGroupAnnounsMembersInjector, groupAnnounsPresenterProvider);
         this.reportAdapterProvider = ReportAdapter_Factory.create(MembersInjectors.<ReportAdapter>noOp(), provideBaseViewProvider);
-        this.reportGroupPresenterMembersInjector = ReportGroupPresenter_MembersInjector.create(MembersInjectors.<ReportGroupPresenter>noOp(), reportAdapterProvider);
+        this.reportGroupPresenterMembersInjector = ReportGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), reportAdapterProvider);
         this.reportGroupPresenterProvider = ReportGroupPresenter_Factory.create(reportGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityReportGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<ReportGroupPresenter>>noOp(), reportGroupPresenterProvider);
         this.reportGroupActivityMembersInjector = ReportGroupActivity_MembersInjector.create(mvpActivityReportGroupMembersInjector, reportGroupPresenterProvider);
-        this.editGroupNamePresenterMembersInjector = EditGroupNamePresenter_MembersInjector.create(MembersInjectors.<EditGroupNamePresenter>noOp(), loadingDialogProvider);
+        this.editGroupNamePresenterMembersInjector = EditGroupNamePresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider);
         this.editGroupNamePresenterProvider = EditGroupNamePresenter_Factory.create(editGroupNamePresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityEditGroupNameMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<EditGroupNamePresenter>>noOp(), editGroupNamePresenterProvider);
         this.editGroupNameActivityMembersInjector = EditGroupNameActivity_MembersInjector.create(mvpActivityEditGroupNameMembersInjector, editGroupNamePresenterProvider);
-        this.editPersonNamePresenterMembersInjector = EditPersonNamePresenter_MembersInjector.create(MembersInjectors.<EditPersonNamePresenter>noOp(), loadingDialogProvider);
+        this.editPersonNamePresenterMembersInjector = EditPersonNamePresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider);
         this.editPersonNamePresenterProvider = EditPersonNamePresenter_Factory.create(editPersonNamePresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityEditPersonNameMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<EditPersonNamePresenter>>noOp(), editPersonNamePresenterProvider);
         this.editPersonNameActivityMembersInjector = EditPersonNameActivity_MembersInjector.create(mvpActivityEditPersonNameMembersInjector, editPersonNamePresenterProvider);
@@ -374,25 +374,25 @@ public final class DaggerAppComponent implements AppComponent {
         this.customShareDialogProvider = CustomShareDialog_Factory.create(MembersInjectors.<CustomShareDialog>noOp(), provideBaseViewProvider);
         // RecommandUserPresenter receives the share dialog and adapter declared on the two
         // preceding lines.
-        this.recommandUserPresenterMembersInjector = RecommandUserPresenter_MembersInjector.create(MembersInjectors.<RecommandUserPresenter>noOp(), recommandUserAdapterProvider, customShareDialogProvider);
+        this.recommandUserPresenterMembersInjector = RecommandUserPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), recommandUserAdapterProvider, customShareDialogProvider);
         this.recommandUserPresenterProvider = RecommandUserPresenter_Factory.create(recommandUserPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityRecommandUserMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<RecommandUserPresenter>>noOp(), recommandUserPresenterProvider);
         this.recommandUserActivityMembersInjector = RecommandUserActivity_MembersInjector.create(mvpActivityRecommandUserMembersInjector, recommandUserPresenterProvider);
         this.imageAdapterProvider = ImageAdapter_Factory.create(MembersInjectors.<ImageAdapter>noOp(), provideBaseViewProvider);
         // simpleDialogProvider here is the one assigned in initialize, not a new binding.
-        this.chatComplaintsPresenterMembersInjector = ChatComplaintsPresenter_MembersInjector.create(MembersInjectors.<ChatComplaintsPresenter>noOp(), loadingDialogProvider, imageAdapterProvider, simpleDialogProvider);
+        this.chatComplaintsPresenterMembersInjector = ChatComplaintsPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, imageAdapterProvider, simpleDialogProvider);
         this.chatComplaintsPresenterProvider = ChatComplaintsPresenter_Factory.create(chatComplaintsPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityChatComplaintsMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<ChatComplaintsPresenter>>noOp(), chatComplaintsPresenterProvider);
         this.reportChatComplaintsActivityMembersInjector = ReportChatComplaintsActivity_MembersInjector.create(mvpActivityChatComplaintsMembersInjector, chatComplaintsPresenterProvider);
         this.chatMemberAdapterProvider = ChatMemberAdapter_Factory.create(MembersInjectors.<ChatMemberAdapter>noOp(), provideBaseViewProvider);
         // Argument order follows the injector's parameter list: the member adapter comes before
         // the loading dialog, unlike the other presenters.
-        this.chatGroupPresenterMembersInjector = ChatGroupPresenter_MembersInjector.create(MembersInjectors.<ChatGroupPresenter>noOp(), chatMemberAdapterProvider, loadingDialogProvider);
+        this.chatGroupPresenterMembersInjector = ChatGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), chatMemberAdapterProvider, loadingDialogProvider);
         this.chatGroupPresenterProvider = ChatGroupPresenter_Factory.create(chatGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityChatGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<ChatGroupPresenter>>noOp(), chatGroupPresenterProvider);
         this.chatGroupMemberActivityMembersInjector = ChatGroupMemberActivity_MembersInjector.create(mvpActivityChatGroupMembersInjector, chatGroupPresenterProvider);
         this.groupPagerAdapterProvider = GroupPagerAdapter_Factory.create(MembersInjectors.<GroupPagerAdapter>noOp(), provideBaseViewProvider);
-        this.accessoryGroupPresenterMembersInjector = AccessoryGroupPresenter_MembersInjector.create(MembersInjectors.<AccessoryGroupPresenter>noOp(), groupPagerAdapterProvider);
+        this.accessoryGroupPresenterMembersInjector = AccessoryGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), groupPagerAdapterProvider);
         this.accessoryGroupPresenterProvider = AccessoryGroupPresenter_Factory.create(accessoryGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivityAccessoryGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<AccessoryGroupPresenter>>noOp(), accessoryGroupPresenterProvider);
         // AccessoryGroupActivity's own injector receives loadingDialogProvider rather than its
@@ -400,14 +400,14 @@ public final class DaggerAppComponent implements AppComponent {
         // as the first argument.
         this.accessoryGroupActivityMembersInjector = AccessoryGroupActivity_MembersInjector.create(mvpActivityAccessoryGroupMembersInjector, loadingDialogProvider);
         this.groupListAdapterProvider = GroupListAdapter_Factory.create(MembersInjectors.<GroupListAdapter>noOp(), provideBaseViewProvider);
-        this.groupClassifyPresenterMembersInjector = GroupClassifyPresenter_MembersInjector.create(MembersInjectors.<GroupClassifyPresenter>noOp(), loadingDialogProvider, groupListAdapterProvider);
+        this.groupClassifyPresenterMembersInjector = GroupClassifyPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, groupListAdapterProvider);
         this.groupClassifyPresenterProvider = GroupClassifyPresenter_Factory.create(groupClassifyPresenterMembersInjector, provideBaseViewProvider);
         this.mvpFragmentGroupClassifyMembersInjector = MvpFragment_MembersInjector.create(MembersInjectors.<MvpFragment<GroupClassifyPresenter>>noOp(), groupClassifyPresenterProvider);
         // GroupClassifyFragment only gets the presenter that MvpFragment declares. It has no
         // fields of its own to fill.
         this.groupClassifyFragmentMembersInjector = MembersInjectors.delegatingTo(mvpFragmentGroupClassifyMembersInjector);
         this.searchListAdapterProvider = SearchListAdapter_Factory.create(MembersInjectors.<SearchListAdapter>noOp(), provideBaseViewProvider);
-        this.searchGroupPresenterMembersInjector = SearchGroupPresenter_MembersInjector.create(MembersInjectors.<SearchGroupPresenter>noOp(), loadingDialogProvider, searchListAdapterProvider);
+        this.searchGroupPresenterMembersInjector = SearchGroupPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), loadingDialogProvider, searchListAdapterProvider);
         this.searchGroupPresenterProvider = SearchGroupPresenter_Factory.create(searchGroupPresenterMembersInjector, provideBaseViewProvider);
         this.mvpActivitySearchGroupMembersInjector = MvpActivity_MembersInjector.create(MembersInjectors.<MvpActivity<SearchGroupPresenter>>noOp(), searchGroupPresenterProvider);
         // SearchGroupActivity, like the other delegating screens, gets only the inherited

@@ -152,7 +152,7 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
                     chatDetail.createTime = chatMsg.msg.createAt;
                     chatDetail.sending = true;
                     chatDetail.msgId = chatMsg.msgId;
-                    chatDetail.setType(chatMsg.msgType);
+                    chatDetail.setType(chatMsg.msg.type);
                     list.add(chatDetail);
                 }
             }

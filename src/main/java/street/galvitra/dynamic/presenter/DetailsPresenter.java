@@ -374,8 +374,6 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                 // empty parts, so "12,34," gives 2.
                 getView().mTvCount.setText(String.valueOf(model.goodIds.split(",").length));
                 getView().mRlGoods.setVisibility(View.VISIBLE);
-
-                getView().mRlGoods.setVisibility(View.GONE);
             }
         }
         // For a signed-out user the follow button keeps its layout visibility. For the author it

@@ -42,7 +42,8 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
 
     /**
      * One dialog is shared by every row and every flow. Titles, texts and callbacks stay from the
-     * previous use, so each flow sets all it relies on before showDialog().
+     * previous use, so each flow sets all it relies on before showDialog(), and clears the callback
+     * it does not use (a kept one would cancel or confirm another order).
      */
     @Inject
     SimpleDialog confirmDialog;
@@ -342,6 +343,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
                 confirmDialog.setContent(order.payStatus == 0 ? "若取消订单，该交易直接关闭" : "若取消订单，货款将原路返回，\n是否继续取消？");
                 confirmDialog.getConfirm().setText("我再想想");
                 confirmDialog.getCancle().setText("取消订单");
+                confirmDialog.setOnDialogConfirmCallback(null);
                 confirmDialog.setOnDialogCancleCallback(new OnDialogCancleCallback() {
                     @Override
                     public void onCancle() {
@@ -365,6 +367,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
                         mOnItemClickListener.onPayClickListener(order.tradeAmount, order.orderCode,position);
                     }
                 } else {
+                    confirmDialog.setOnDialogCancleCallback(null);
                     // sendStatus -1 adds a warning that confirming receipt closes the pending
                     // refund.
                     if(order.orderAddition.sendStatus==-1){
@@ -425,6 +428,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
      * asks once and calls the server.
      */
     private void extendlogstice(final OrderModel orderModel, final IHolder holder) {
+        confirmDialog.setOnDialogCancleCallback(null);
         if(orderModel.closeToExtendTime==0){
             confirmDialog.setTitle("提示");
             confirmDialog.setContent("临近收货才能延长收货哦");

@@ -475,6 +475,7 @@ public class DetailsNewPresenter extends MvpPresenter<DetailsNewActivity> {
      * chosen by a pending refund (sendStatus -1).
      */
     public void confirm() {
+        confirmDialog.setOnDialogCancleCallback(null);
         //订单退款中时文案提示
         if (orderModel.orderAddition.sendStatus == -1) {
             // confirmDialog is a single injected instance, so every caller overwrites its title,
@@ -529,6 +530,7 @@ public class DetailsNewPresenter extends MvpPresenter<DetailsNewActivity> {
 
     //延长收货
     public void extendlogstice() {
+        confirmDialog.setOnDialogCancleCallback(null);
         // closeToExtendTime 0 only shows a notice, 1 asks for confirmation and then calls the API,
         // and any other value does nothing.
         if (orderModel.closeToExtendTime == 0) {
@@ -579,6 +581,7 @@ public class DetailsNewPresenter extends MvpPresenter<DetailsNewActivity> {
         confirmDialog.setContent(orderModel.payStatus == 0 ? "\u82e5\u53d6\u6d88\u8ba2\u5355\uff0c\u8be5\u4ea4\u6613\u76f4\u63a5\u5173\u95ed" : "\u82e5\u53d6\u6d88\u8ba2\u5355\uff0c\u8d27\u6b3e\u5c06\u539f\u8def\u8fd4\u56de\uff0c\n\u662f\u5426\u7ee7\u7eed\u53d6\u6d88\uff1f");
         confirmDialog.getConfirm().setText("\u6211\u518d\u60f3\u60f3");
         confirmDialog.getCancle().setText("\u53d6\u6d88\u8ba2\u5355");
+        confirmDialog.setOnDialogConfirmCallback(null);
 
         // The cancellation runs from the dialog's cancel callback, not its confirm callback, which
         // matches the swapped button texts above.

@@ -356,6 +356,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
         confirmDialog.setContent("确认订单后，货款将直接支付给商\n家，是否继续确认？");
         confirmDialog.getConfirm().setText("确认订单");
         confirmDialog.getCancle().setText("我再想想");
+        confirmDialog.setOnDialogCancleCallback(null);
         confirmDialog.setOnDialogConfirmCallback(new OnDialogConfirmCallback() {
             @Override
             public void onConfirm() {
@@ -391,6 +392,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
         confirmDialog.setContent(orderModel.payStatus == 0 ? "若取消订单，该交易直接关闭" : "若取消订单，货款将原路返回，\n是否继续取消？");
         confirmDialog.getConfirm().setText("我再想想");
         confirmDialog.getCancle().setText("取消订单");
+        confirmDialog.setOnDialogConfirmCallback(null);
         confirmDialog.setOnDialogCancleCallback(new OnDialogCancleCallback() {
             @Override
             public void onCancle() {

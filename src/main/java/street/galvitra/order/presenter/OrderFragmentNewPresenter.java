@@ -263,6 +263,7 @@ public class OrderFragmentNewPresenter extends MvpPresenter<OrderNewFragment> {
                             orderModel.orderAddition.cancelStatus = 1;
                             orderAdapter.notifyItemChanged(position);
                         } else {
+                            orderAdapter.getList().remove(position);
                             orderAdapter.notifyItemRemoved(position);
                         }
                         orderNewPresenter.countWaitRead();

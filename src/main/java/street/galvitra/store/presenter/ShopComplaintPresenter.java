@@ -1,6 +1,7 @@
 package street.galvitra.store.presenter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -20,8 +21,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import street.galvitra.common.api.FileApi;
+import street.galvitra.common.api.UserApi;
 import street.galvitra.common.common.model.FileModel;
 import street.galvitra.common.common.utils.StringUtils;
+import street.galvitra.common.success.SuccessActivity;
+import street.galvitra.common.success.SuccessEnum;
 import street.galvitra.common.window.LoadingDialog;
 import street.galvitra.store.R;
 import street.galvitra.store.adapter.ImageAdapter;
@@ -60,8 +64,34 @@ public class ShopComplaintPresenter extends MvpPresenter<ShopComplaintActivity> 
 
 	}
 
+	/**
+	 * Sends the complaint about the shop the way the other complaint screens do: the shop id from
+	 * the "businessId" extra, the chosen reason and the text as the content, the uploaded picture
+	 * names, and businessType 9, the type the reasons were listed with. The reason event carries
+	 * only its text, so no reason id is sent.
+	 */
 	public void submit() {
-
+		String businessId = getView().getIntent().getStringExtra("businessId");
+		String reason = getView().mTvReason.getText().toString().trim();
+		String content = getView().mEtContent.getText().toString().trim();
+		loadingDialog.setCall(UserApi.saveComplaintDetail(businessId, TextUtils.isEmpty(content) ? reason : reason + "：" + content,
+				uploadImages, 9, 0, new RetrofitCallback() {
+			@Override
+			public void onComplete(RetrofitResult result) {
+				if (isNotEmptyView()) {
+					loadingDialog.dismiss();
+					if (result.status == Status.SUCCESS) {
+						Intent intent = new Intent(getView(), SuccessActivity.class);
+						intent.putExtra("enum", SuccessEnum.COMPLAINT);
+						getView().startActivity(intent);
+						getView().finish();
+					} else {
+						ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
+					}
+				}
+			}
+		}));
+		loadingDialog.show();
 	}
 
 	public void onSubmit() {

@@ -15,6 +15,7 @@ import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.store.R;
 import street.galvitra.store.inject.DaggerAppComponent;
 import street.galvitra.store.inject.ViewModule;
+import street.galvitra.store.model.AddRecordsModel;
 import street.galvitra.store.presenter.CheckShopPresenter;
 
 /**
@@ -60,7 +61,10 @@ public class CheckShopActivity extends MvpActivity<CheckShopPresenter> {
         // Opens the complaint screen by route path. The string must match that activity's @Route
         // path exactly.
         if (id == R.id.tv_store_wrong) {
-            ARouterUtils.getPostcard("/store/ShopComplaintActivity").navigation();
+            // The complaint is about the shop this screen was opened with.
+            AddRecordsModel model = (AddRecordsModel) getIntent().getSerializableExtra("model");
+            ARouterUtils.getPostcard("/store/ShopComplaintActivity")
+                    .withString("businessId", model != null ? String.valueOf(model.id) : null).navigation();
         } else if (id == R.id.tvSubmit) {
             // Submits the edited shop data through presenter().
             presenter().submitEditShop();

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvitra.alibrary_master.aManager.EventManager;
 import com.galvitra.alibrary_master.aView.mvp.MvpActivity;
 
 import java.util.ArrayList;
@@ -47,6 +48,12 @@ public class ShopComplaintActivity extends MvpActivity<ShopComplaintPresenter> {
         DaggerAppComponent.builder().viewModule(new ViewModule(this)).build().inject(this);
     }
 
+    @Override
+    public void initUiAndListener() {
+        // Registered so that onEvent below receives the reason picked on the reason list.
+        EventManager.register(this);
+    }
+
 
     /**
      * The reason row only opens the reason list by route. The reason text shown here is set in
@@ -57,7 +64,7 @@ public class ShopComplaintActivity extends MvpActivity<ShopComplaintPresenter> {
         if(view.getId() == R.id.rl_shop_complaint){//投诉原因
             ARouterUtils.getPostcard("/store/ShopComplaintReasonActivity").navigation();
         }else if (view.getId() == R.id.tvSubmit) {//提交
-           presenter().submit();
+           presenter().onSubmit();
         }
     }
 

@@ -92,7 +92,7 @@ public class PersonalPresenter extends MvpPresenter<PersonalActivity> {
         if (getView().mRgSex.getCheckedRadioButtonId()== R.id.rbWoMan) {
             sex = 0;
         }
-        loadingDialog.setCall(StreetApi.addOrModifyPersonalInformation(birthDay,headImage, nickName, personalSignature, sex, new RetrofitCallback<UserModel>() {
+        loadingDialog.setCall(StreetApi.addOrModifyPersonalInformation(birthDay,headImage, personalSignature, nickName, sex, new RetrofitCallback<UserModel>() {
             @Override
             public void onComplete(RetrofitResult<UserModel> result) {
                 if (isNotEmptyView()) {

@@ -19,7 +19,7 @@ public class SexActivity extends BaseActivity {
     @BindView(R2.id.tv_female)TextView tvFemale;
 
     /**
-     * Sex codes: 1 is male, 2 is female, 0 means unset.
+     * Sex codes as the profile, the server and the Mine tab use them: 1 is male, 0 is female.
      */
     int sex;
 
@@ -31,11 +31,11 @@ public class SexActivity extends BaseActivity {
     @Override
     public void initUiAndListener() {
         super.initUiAndListener();
-        // A missing extra gives 0, which leaves both labels grey.
+        // A missing extra gives 0, which marks female.
         sex=getIntent().getIntExtra("sex", 0);
 
         tvMale.setTextColor(Color.parseColor(sex==1 ? "#E83158" : "#AAAAAA"));
-        tvFemale.setTextColor(Color.parseColor(sex==2 ? "#E83158" : "#AAAAAA"));
+        tvFemale.setTextColor(Color.parseColor(sex==0 ? "#E83158" : "#AAAAAA"));
     }
 
     @OnClick({R2.id.tv_male, R2.id.tv_female})
@@ -44,7 +44,7 @@ public class SexActivity extends BaseActivity {
         if (id == R.id.tv_male) {
             sex=1;
         } else if (id == R.id.tv_female) {
-            sex=2;
+            sex=0;
         }
 
         // Reuses the launching intent as the result, so any other extras go back unchanged. A

@@ -7,6 +7,7 @@ package com.scwang.smartrefresh.layout.api;
 import android.support.annotation.ColorInt;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public interface RefreshHeader {
@@ -19,4 +20,7 @@ public interface RefreshHeader {
 
     /** Primary colours already resolved: background first, then text colour. */
     void setPrimaryColors(@ColorInt int... colors);
+
+    /** The layout's pull state changed, e.g. to show "release to refresh". */
+    void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

@@ -14,4 +14,10 @@ public interface RefreshLayout {
      * its text colour. Colours set before the header exists are applied once it is created.
      */
     RefreshLayout setPrimaryColorsId(@ColorRes int... primaryColorId);
+
+    /** Ends a running refresh: the header slides back out of sight. */
+    RefreshLayout finishRefresh();
+
+    /** Whether a refresh was started and not finished yet. */
+    boolean isRefreshing();
 }

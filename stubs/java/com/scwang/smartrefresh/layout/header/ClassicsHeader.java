@@ -1,6 +1,7 @@
 /*
  * Replacement for SmartRefreshLayout's ClassicsHeader (the library is not served by Maven): a
- * 60dp strip with a centred prompt text, shown above the content of a SmartRefreshLayout.
+ * 60dp strip with a centred prompt text, shown above the content of a SmartRefreshLayout; the
+ * text follows the pull state ("下拉刷新", "释放立即刷新", "正在刷新...", "刷新完成").
  */
 package com.scwang.smartrefresh.layout.header;
 
@@ -15,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 public class ClassicsHeader extends LinearLayout implements RefreshHeader {
@@ -60,6 +63,24 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         }
         if (colors.length > 1) {
             mTitleText.setTextColor(colors[1]);
+        }
+    }
+
+    @Override
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
+        switch (newState) {
+            case ReleaseToRefresh:
+                mTitleText.setText("释放立即刷新");
+                break;
+            case Refreshing:
+                mTitleText.setText("正在刷新...");
+                break;
+            case RefreshFinish:
+                mTitleText.setText("刷新完成");
+                break;
+            default:
+                mTitleText.setText("下拉刷新");
+                break;
         }
     }
 }

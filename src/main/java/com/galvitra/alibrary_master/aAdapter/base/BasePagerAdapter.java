@@ -1,6 +1,7 @@
 package com.galvitra.alibrary_master.aAdapter.base;
 
 import android.support.v4.view.PagerAdapter;
+import android.support.v7.widget.CardView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,6 +55,21 @@ public class BasePagerAdapter<V extends IBaseView> extends PagerAdapter {
 
     public V getBindView() {
         return bindView;
+    }
+
+    /**
+     * The card shown at position, for ShadowTransformer. Adapters whose pages are not cards have
+     * none.
+     */
+    public CardView getCardViewAt(int position) {
+        return null;
+    }
+
+    /**
+     * The elevation a card rests at when it is not the current page.
+     */
+    public float getBaseElevation() {
+        return 0;
     }
 
     @Override

@@ -1,0 +1,132 @@
+package street.galvitra.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.galvitra.alibrary_master.aWeight.tipview.TipView;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import street.galvitra.order.view.OrderNewActivity;
+import street.galvitra.order.view.OrderNewFragment;
+
+/** Jobs 46, 48 and 49 from the order centre: the tabs, cancelling and paying an unpaid order. */
+public class OrderListTest extends OrderTest {
+
+    private OrderNewActivity screen;
+
+    private OrderNewFragment openTab(int index) {
+        if (screen == null) {
+            loginSeedBuyer();
+            screen = open("/order/OrderNewActivity");
+        }
+        screen.tab_home.getTabAt(index).select();
+        idle();
+        OrderNewFragment tab = (OrderNewFragment) screen.presenter().fragments.get(index);
+        await("the list of tab " + index, () -> tab.mRecyclerView.getVisibility() == View.VISIBLE
+                && (!rowsOf(tab).isEmpty() || tab.mStatePageView.isShown()));
+        return tab;
+    }
+
+    private String badge(int index) {
+        TipView badge = screen.tab_home.getTabAt(index).getCustomView().findViewById(R.id.badgeview_target);
+        return badge.getVisibility() == View.VISIBLE ? String.valueOf(badge.getText()) : "";
+    }
+
+    /** The order rows (without the list's load-more footer). */
+    private List<View> rowsOf(OrderNewFragment tab) {
+        List<View> out = new java.util.ArrayList<>();
+        for (View row : rows(tab.mRecyclerView)) {
+            if (row.findViewById(R.id.ll_item) != null) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void ordersByStateWithBadges() {
+        OrderNewFragment all = openTab(0);
+        await("the badges", () -> "2".equals(badge(1)));
+        assertEquals("1", badge(3));        // paid, waiting to be shipped
+        assertEquals("2", badge(5));        // refunds running
+        assertEquals(7, ((street.galvitra.order.adpter.OrderAdapter) all.mRecyclerView.getAdapter()).getList().size());
+
+        List<View> unpaid = rowsOf(openTab(1));
+        assertEquals(2, unpaid.size());
+        assertTrue(texts(unpaid.get(1)).containsAll(List.of("老王牛肉面", "待付款", "招牌红烧牛肉面", "取消订单", "去付款", "￥22")));
+
+        List<View> shipped = rowsOf(openTab(4));
+        assertEquals(3, shipped.size());
+        assertTrue(texts(shipped.get(2)).containsAll(List.of("邻家便利店", "卖家已发货", "查看物流", "延长收货", "确认收货")));
+
+        List<View> refunds = rowsOf(openTab(5));
+        assertEquals(2, refunds.size());
+        assertTrue(texts(refunds.get(0)).containsAll(List.of("邻家便利店", "退货退款", "退款中")));
+        assertTrue(texts(refunds.get(1)).containsAll(List.of("衣见倾心女装", "仅退款", "退款中")));
+    }
+
+    @Test
+    public void cancelAnUnpaidOrder() {
+        List<View> unpaid = rowsOf(openTab(1));
+        tap(unpaid.get(1).findViewById(R.id.tv_cancel_order));
+        Dialog confirm = dialog();
+        assertEquals("您是否确认取消订单？", text(confirm.findViewById(R.id.tvTitle)));
+        tap(confirm.findViewById(R.id.tvCancle));          // "取消订单"
+        await("the order closed", () -> addition(order(7001), "cancelStatus") == 1);
+        await("the row shows it", () -> texts(rowsOf(screen.presenter().fragments.get(1) instanceof OrderNewFragment
+                ? (OrderNewFragment) screen.presenter().fragments.get(1) : null).get(1)).contains("交易关闭"));
+        await("the badge counts it", () -> "1".equals(badge(1)));
+        assertEquals(0, addition(order(7007), "cancelStatus"));
+    }
+
+    @Test
+    public void payAnUnpaidOrderWithTheBalance() {
+        backend.setPaid(true);
+        OrderNewFragment tab = openTab(1);
+        tap(rowsOf(tab).get(1).findViewById(R.id.tv_operate));     // 去付款 on 老王牛肉面 (22.00)
+        await("the pay choice", () -> dialog() != null && dialog().findViewById(R.id.tvHint) != null);
+        RecyclerView choices = dialog().findViewById(R.id.recycler_view);
+        List<View> options = rows(choices);
+        assertEquals(List.of("微信"), texts(options.get(0)));
+        assertEquals(List.of("余额"), texts(options.get(2)));
+        tap(options.get(2));
+        Dialog code = dialog();
+        tap(code.findViewById(R.id.tvCode));
+        await("the SMS code", () -> backend.state().lastSmsCode("13800138000") != null);
+        tap(rows(code.findViewById(R.id.recycler_view)).get(0).findViewById(R.id.ll_code));
+        for (char digit : backend.state().lastSmsCode("13800138000").toCharArray()) {
+            tap(code.findViewById(getId("number" + digit)));
+        }
+        await("the order paid", () -> order(7001).get("payStatus").getAsInt() == 1);
+        await("the row left the unpaid tab", () -> rowsOf(tab).size() == 1);
+        await("the badge counts it", () -> "1".equals(badge(1)));
+    }
+
+    @Test
+    public void anUnfinishedBargainOrderIsRefused() {
+        backend.setPaid(true);
+        OrderNewFragment tab = openTab(1);
+        View bargain = rowsOf(tab).get(0);
+        assertTrue(texts(bargain).contains("招牌红烧牛肉面"));
+        tap(bargain.findViewById(R.id.tv_operate));
+        assertEquals("砍价未完成不能支付订单", toast());
+        assertFalse(dialog() != null && dialog().findViewById(R.id.tvHint) != null);
+        assertEquals(0, order(7007).get("payStatus").getAsInt());
+    }
+
+    private static int getId(String name) {
+        return screenResources().getIdentifier(name, "id", "com.galvitra.street");
+    }
+
+    private static android.content.res.Resources screenResources() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources();
+    }
+}

@@ -1,0 +1,155 @@
+package street.galvitra.store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.galvitra.alibrary_master.aWeight.statepage.EmptyView;
+import com.galvitra.alibrary_master.aWeight.statepage.ErrorView;
+import com.galvitra.alibrary_master.aWeight.statepage.StatePageView;
+import com.galvitra.street.AppTest;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the store module's tests share: tapping, typing, reading the screen, and the stand-in's tables. */
+public abstract class StoreTest extends AppTest {
+
+    @After
+    public void noFix() {
+        LocationClient.setLocation(null);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view; a disabled or hidden view ignores the tap, as on a phone. */
+    public static void tap(View view) {
+        if (!view.isEnabled() || !view.isShown()) {
+            throw new AssertionError("not tappable: " + view);
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** The text of the last toast (ToastManager shows its text in a TextView of its own). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() instanceof TextView) {
+            return ((TextView) t.getView()).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void awaitToast(String text) {
+        await("toast " + text, () -> text.equals(toast()));
+    }
+
+    public static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The texts shown (visible TextViews) under a view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The rows a list shows, laid out as on a phone screen. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+
+    /** Whether a state page has left its loading view: content, empty or error page shown. */
+    public static boolean settled(StatePageView page) {
+        if (page.isShowSuccess) {
+            return true;
+        }
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View v = page.getChildAt(i);
+            if (v.getVisibility() == View.VISIBLE && (v instanceof EmptyView || v instanceof ErrorView)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The dialog shown last, if still showing. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The device's location fix: the seed shops are around People's Square, Shanghai (Baidu coordinates). */
+    public static void locateInShanghai() {
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4800);
+        fix.setCity("上海市");
+        fix.setAddrStr("上海市黄浦区人民大道200号");
+        LocationClient.setLocation(fix);
+        idle();
+    }
+
+    /** A stand-in table's row whose key has that value. */
+    public JsonObject row(String table, String key, Object value) {
+        for (JsonObject o : backend.state().table(table)) {
+            if (o.has(key) && o.get(key).getAsString().equals(String.valueOf(value))) {
+                return o;
+            }
+        }
+        throw new AssertionError("no " + table + " row with " + key + "=" + value);
+    }
+
+    /** The rows of a stand-in table that belong to an account. */
+    public List<JsonObject> mine(String table, String unionIdKey, String unionId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : backend.state().table(table)) {
+            if (o.has(unionIdKey) && unionId.equals(o.get(unionIdKey).getAsString())) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Baidu's TextureMapView (the Baidu SDK is not served by Maven): the MapView variant
+ * drawn into a TextureView; without a map renderer it is the same plain view as MapView.
+ */
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TextureMapView extends MapView {
+
+    public TextureMapView(Context context) {
+        super(context);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
