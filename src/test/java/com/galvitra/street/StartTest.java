@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.RadioButton;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitra.street.view.MainActivity;
 import com.galvitra.street.view.SplashActivity;
 
 import java.time.Duration;
@@ -22,8 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import street.galvitra.common.bugly.BuglyService;
 import street.galvitra.common.map.MapService;
 import street.galvitra.store.utils.CityHelper;
+import street.galvitra.store.view.HomeFragment;
 
-/** The start: App.onCreate does each of its steps, and the launcher SplashActivity comes up and moves on. */
+/** The start: App.onCreate does each of its steps, and the launcher SplashActivity moves on to the main screen. */
 public class StartTest extends AppTest {
 
     @Test
@@ -42,5 +46,13 @@ public class StartTest extends AppTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue("the splash moves on after its delay", activity.isFinishing());
+
+        // to the main screen: five tabs, Home first and shown
+        MainActivity main = startNext();
+        assertEquals(5, main.mTabBar.radioGroup.getChildCount());
+        assertTrue(((RadioButton) main.mTabBar.radioGroup.getChildAt(0)).isChecked());
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(home instanceof HomeFragment);
+        assertTrue(home.isVisible());
     }
 }

@@ -167,6 +167,12 @@ public abstract class ChatTest extends AppTest {
         return out;
     }
 
+    /** Waits until the app starts another screen (after a network answer), then starts it. */
+    public static <A extends Activity> A awaitStarted(String what) {
+        await(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
     /** Starts the activity the app asked for last, keeping its controller (to close it later). */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> ActivityController<A> startNextController() {

@@ -36,8 +36,7 @@ public class ContactTest62 extends ChatTest {
         ContactActivity contacts = open("/chat/ContactActivity");
         await("following tab", () -> texts(contacts.mStatePageView).contains("暂无关注"));
 
-        contacts.mRgContact.check(R.id.rbFans);
-        idle(); try { Thread.sleep(500); } catch (Exception e) {} idle(); System.out.println("DBG " + texts(contacts.mStatePageView) + " count=" + count(contacts.mRecyclerView) + " adapter=" + contacts.mRecyclerView.getAdapter());
+        tap(contacts.findViewById(R.id.rbFans));
         await("fans", () -> count(contacts.mRecyclerView) == 1);
         View fan = rows(contacts.mRecyclerView).get(0);
         assertTrue(texts(fan).contains("王老板"));
@@ -45,7 +44,7 @@ public class ContactTest62 extends ChatTest {
         awaitToast("关注用户成功");
         assertTrue(follows(me.unionId, owner));
 
-        contacts.mRgContact.check(R.id.rbFollow);
+        tap(contacts.findViewById(R.id.rbFollow));
         await("following", () -> count(contacts.mRecyclerView) == 1);
         View followed = rows(contacts.mRecyclerView).get(0);
         assertTrue(texts(followed).contains("王老板"));

@@ -47,8 +47,7 @@ public class FindGroupTest61 extends ChatTest {
         assertTrue(shown.toString(), shown.contains("老王牛肉面粉丝群") && shown.contains("加入群聊"));
 
         tap(row.findViewById(R.id.tv_add_group));
-        await("joined", () -> shopGroup().get("memberCount").getAsInt() == 2);
-        ChatActivity chat = startNext();
+        ChatActivity chat = awaitStarted("group chat");
         assertEquals(2, chat.roomType);
         assertEquals("8201", chat.unionId);
         assertTrue(shopGroup().getAsJsonArray("memberIds").toString().contains(me.unionId));

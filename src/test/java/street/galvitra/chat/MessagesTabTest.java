@@ -54,12 +54,12 @@ public class MessagesTabTest extends ChatTest {
         assertEquals(0, chats.getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("unReadMsg").getAsInt());
 
         // The comments tab lists what others said on my posts.
-        tab.mRgMessage.check(R.id.rbComment);
+        tap(tab.getView().findViewById(R.id.rbComment));
         await("comments", () -> count(tab.mRecyclerView) == 1);
         assertTrue(rowTexts(tab.mRecyclerView).get(0).contains("拍得真好"));
 
         // Back on the chats tab, deleting the conversation takes it off the list and the stand-in's.
-        tab.mRgMessage.check(R.id.rbChat);
+        tap(tab.getView().findViewById(R.id.rbChat));
         await("chats again", () -> count(tab.mRecyclerView) == 1);
         tap(rows(tab.mRecyclerView).get(0).findViewById(R.id.tv_delete));
         await("deleted", () -> count(tab.mRecyclerView) == 0);

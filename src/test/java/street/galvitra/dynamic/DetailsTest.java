@@ -23,12 +23,9 @@ public class DetailsTest extends DynamicTest {
 
     /** The post opened from its card in the Dynamic tab's feed. */
     private DetailsActivity openFromFeed(String title) {
-        System.out.println("T " + System.currentTimeMillis() + " before host");
         DynamicFragment tab = host("/dynamic/DynamicFragment");
-        System.out.println("T " + System.currentTimeMillis() + " after host");
         FindFragment find = DynamicTabTest.page(tab, FindFragment.class);
         await("feed", () -> shows(find.mRecyclerView, title));
-        System.out.println("T " + System.currentTimeMillis() + " feed");
         tap(row(find.mRecyclerView, title));
         DetailsActivity details = startNext();
         await("post", () -> details.mRecyclerView.getAdapter() != null && shows(details.mRecyclerView, title));

@@ -2,19 +2,27 @@ package street.galvitra.store;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.galvitra.alibrary_master.aWeight.statepage.EmptyView;
 import com.galvitra.alibrary_master.aWeight.statepage.ErrorView;
 import com.galvitra.alibrary_master.aWeight.statepage.StatePageView;
+import com.galvitra.alibrary_master.aManager.ActivitysManager;
+import com.galvitra.alibrary_master.aManager.EventManager;
+import com.galvitra.alibrary_master.aView.BaseActivity;
 import com.galvitra.street.AppTest;
 import com.google.gson.JsonObject;
 
@@ -22,15 +30,51 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the store module's tests share: tapping, typing, reading the screen, and the stand-in's tables. */
 public abstract class StoreTest extends AppTest {
 
+    /** A plain screen of the base library for the fragments MainActivity hosts (not part of this build). */
+    public static class Host extends BaseActivity {
+        @Override
+        public int layoutId() {
+            return R.layout.adapter_footer;
+        }
+    }
+
     @After
-    public void noFix() {
+    public void closeScreens() {
         LocationClient.setLocation(null);
+        // Screens of this test leave EventBus and the activity list as the app would on closing them.
+        if (ActivitysManager.activityList != null) {
+            for (Activity a : new ArrayList<>(ActivitysManager.activityList)) {
+                EventManager.unregister(a);
+                if (a instanceof FragmentActivity) {
+                    for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                        EventManager.unregister(f);
+                        for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                            EventManager.unregister(child);
+                        }
+                    }
+                }
+            }
+            ActivitysManager.activityList.clear();
+        }
+        idle();
+    }
+
+    /** A fragment reached through its ARouter path, hosted in a plain screen. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F host(String path) {
+        F fragment = (F) ARouter.getInstance().build(path).navigation();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
     }
 
     public static void idle() {
@@ -113,6 +157,12 @@ public abstract class StoreTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** The popup window shown last, if still showing. */
+    public static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() ? p : null;
     }
 
     /** The dialog shown last, if still showing. */

@@ -33,6 +33,8 @@ import street.galvitra.user.view.FindPwdActivity;
 import street.galvitra.user.view.LoginActivity;
 import street.galvitra.user.view.MineFragment;
 import street.galvitra.user.view.PersonalActivity;
+import street.galvitra.user.view.PolicyActivity;
+import street.galvitra.user.view.ProtocolActivity;
 import street.galvitra.user.view.PwdManageActivity;
 import street.galvitra.user.view.PwdModifyActivity;
 import street.galvitra.user.view.QuickLoginActivity;
@@ -121,13 +123,18 @@ public class LoginTest extends UserTest {
     }
 
     /**
-     * Job 3: WeChat login. The served SDK finds no WeChat here, so the app shows its own message;
-     * WeChat's answer, delivered to WXEntryActivity, reaches StreetApi.login, and a WeChat account
-     * without a phone goes on to the phone binding.
+     * Job 3: WeChat login (and the agreement pages linked from its screen). The served SDK finds
+     * no WeChat here, so the app shows its own message; WeChat's answer, delivered to
+     * WXEntryActivity, reaches StreetApi.login, and a WeChat account without a phone goes on to
+     * the phone binding.
      */
     @Test
     public void weChatLogin() {
         WxLoginActivity wx = open("/user/WxLoginActivity");
+        tap(wx.findViewById(R.id.tv_protocol));
+        assertTrue(startNext() instanceof ProtocolActivity);
+        tap(wx.findViewById(R.id.tv_policy));
+        assertTrue(startNext() instanceof PolicyActivity);
         tap(wx.rl_wxLogin);
         assertEquals("请先安装微信并授权逛街去", dialogText(R.id.tvContent));
 

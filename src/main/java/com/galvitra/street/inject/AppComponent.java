@@ -1,5 +1,6 @@
 package com.galvitra.street.inject;
 
+import com.galvitra.street.view.MainActivity;
 import com.galvitra.street.view.SplashActivity;
 
 import dagger.Component;
@@ -10,4 +11,6 @@ import javax.inject.Singleton;
 @Component(modules = ViewModule.class)
 public interface AppComponent {
     void inject(SplashActivity splashActivity);
+
+    void inject(MainActivity mainActivity);
 }

@@ -3,8 +3,13 @@ package com.galvitra.street.inject;
 import com.galvitra.alibrary_master.aView.IBaseView;
 import com.galvitra.alibrary_master.aView.mvp.MvpActivity;
 import com.galvitra.alibrary_master.aView.mvp.MvpActivity_MembersInjector;
+import com.galvitra.street.presenter.MainPresenter;
+import com.galvitra.street.presenter.MainPresenter_Factory;
+import com.galvitra.street.presenter.MainPresenter_MembersInjector;
 import com.galvitra.street.presenter.SplashPresenter;
 import com.galvitra.street.presenter.SplashPresenter_Factory;
+import com.galvitra.street.view.MainActivity;
+import com.galvitra.street.view.MainActivity_MembersInjector;
 import com.galvitra.street.view.SplashActivity;
 import com.galvitra.street.view.SplashActivity_MembersInjector;
 
@@ -13,6 +18,9 @@ import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 
 import javax.inject.Provider;
+
+import street.galvitra.common.window.SimpleDialog;
+import street.galvitra.common.window.SimpleDialog_Factory;
 
 /**
  * Object graph for the app's own screens. Apart from the view, nothing is scoped: every
@@ -24,6 +32,11 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SplashPresenter> splashPresenterProvider;
   private MembersInjector<MvpActivity<SplashPresenter>> mvpActivityMembersInjector;
   private MembersInjector<SplashActivity> splashActivityMembersInjector;
+  private Provider<SimpleDialog> simpleDialogProvider;
+  private MembersInjector<MainPresenter> mainPresenterMembersInjector;
+  private Provider<MainPresenter> mainPresenterProvider;
+  private MembersInjector<MvpActivity<MainPresenter>> mvpActivityMembersInjector1;
+  private MembersInjector<MainActivity> mainActivityMembersInjector;
 
   private DaggerAppComponent(Builder builder) {  
     assert builder != null;
@@ -49,11 +62,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.splashPresenterProvider = SplashPresenter_Factory.create(MembersInjectors.<SplashPresenter>noOp(), provideBaseViewProvider);
     this.mvpActivityMembersInjector = MvpActivity_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), splashPresenterProvider);
     this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(mvpActivityMembersInjector, splashPresenterProvider);
+    // MainPresenter gets the login prompt it shows before publishing.
+    this.simpleDialogProvider = SimpleDialog_Factory.create(MembersInjectors.<SimpleDialog>noOp(), provideBaseViewProvider);
+    this.mainPresenterMembersInjector = MainPresenter_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), simpleDialogProvider);
+    this.mainPresenterProvider = MainPresenter_Factory.create(mainPresenterMembersInjector, provideBaseViewProvider);
+    this.mvpActivityMembersInjector1 = MvpActivity_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), mainPresenterProvider);
+    this.mainActivityMembersInjector = MainActivity_MembersInjector.create(mvpActivityMembersInjector1, mainPresenterProvider);
   }
 
   @Override
   public void inject(SplashActivity splashActivity) {  
     splashActivityMembersInjector.injectMembers(splashActivity);
+  }
+
+  @Override
+  public void inject(MainActivity mainActivity) {  
+    mainActivityMembersInjector.injectMembers(mainActivity);
   }
 
   /**

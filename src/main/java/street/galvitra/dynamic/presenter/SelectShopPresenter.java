@@ -160,7 +160,7 @@ public class SelectShopPresenter extends MvpPresenter<SelectShopActivity> {
                                 }
                                 List<SearchShop> searchShops = result.data.searchShops;
                                 List<SearchShop> list = selectShopAdapter.getList();
-                                if (currentPage > 0) {
+                                if (currentPage > 1) {
                                     list.addAll(searchShops);
                                 } else {
                                     list = searchShops;

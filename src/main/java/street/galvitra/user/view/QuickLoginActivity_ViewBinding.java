@@ -15,8 +15,9 @@ import street.galvitra.user.R;
 import street.galvitra.user.common.CommonActivity_ViewBinding;
 
 /**
- * Quick login shares user_activity_login with LoginActivity, so its layouts bind to the same ids as there (ll_code,
- * ll_pwd, findPwd, ll_change_login_type) whatever the R2 names in the annotations.
+ * Quick login shares user_activity_login with LoginActivity, so its fields bind to the same ids
+ * as there (ll_code, ll_pwd, findPwd, ll_change_login_type), whatever the R2 names in the
+ * annotations.
  */
 public class QuickLoginActivity_ViewBinding extends CommonActivity_ViewBinding {
   private QuickLoginActivity target;

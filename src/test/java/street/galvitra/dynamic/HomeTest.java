@@ -1,0 +1,78 @@
+package street.galvitra.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import street.galvitra.dynamic.view.DynamicFragment;
+import street.galvitra.dynamic.view.DynamicPersonalFragment;
+import street.galvitra.dynamic.view.DynamicTogetherFragment;
+import street.galvitra.dynamic.view.FindFragment;
+import street.galvitra.dynamic.view.HomeActivity;
+import street.galvitra.dynamic.view.OtherGroupActivity;
+import street.galvitra.dynamic.view.OtherShopActivity;
+
+/** Job 69: a user's home page, reached from an avatar in the feed: profile, posts, meet-ups, follow, shop and groups. */
+public class HomeTest extends DynamicTest {
+
+    @Test
+    public void visitHomePageFollowAndJoinTheGroup() {
+        loginSeedBuyer();
+        DynamicFragment tab = host("/dynamic/DynamicFragment");
+        FindFragment find = DynamicTabTest.page(tab, FindFragment.class);
+        await("feed", () -> shows(find.mRecyclerView, "新店开业，牛肉面买一送一"));
+        tap(row(find.mRecyclerView, "新店开业，牛肉面买一送一").findViewById(R.id.civAvatar));
+        HomeActivity home = startNext();
+        assertEquals(OWNER, home.unionId);
+        await("profile", () -> "王老板".equals(text(home.mTvName)));
+        assertEquals("老王牛肉面", text(home.tv_recomandgoodShop_name));
+        assertEquals("老王牛肉面粉丝群", text(home.tv_group_name));
+        assertEquals("加入聊天", text(home.tv_join_group));
+        assertEquals("共2条", text(home.mTvCount));
+        assertEquals("关注TA", text(home.mIvFollow));
+        DynamicPersonalFragment posts = home.presenter().dynamicPersonalFragment1;
+        DynamicTogetherFragment meetUps = home.presenter().dynamicPersonalFragment2;
+        await("posts", () -> posts.mRvDynamic.getAdapter() != null && shows(posts.mRvDynamic, "新店开业，牛肉面买一送一"));
+        await("meet-ups", () -> meetUps.mRvDynamic.getAdapter() != null && shows(meetUps.mRvDynamic, "约饭"));
+
+        tap(home.findViewById(R.id.llFollow));
+        await("followed", () -> "已关注".equals(text(home.mIvFollow)));
+        assertEquals("1", text(home.mFansNum));
+        assertEquals(OWNER, rowsOf("follows", "unionId", BUYER).get(0).get("followId").getAsString());
+
+        // The owner's groups: join the fan group.
+        tap(home.rl_group);
+        OtherGroupActivity groups = startNext();
+        assertEquals("王老板的群聊", text(groups.tvGroup));
+        await("groups", () -> shows(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群"));
+        tap(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群").findViewById(R.id.tv_join_group));
+        await("joined", () -> rowsOf("rooms", "id", "8201").get(0).getAsJsonArray("memberIds").toString().contains(BUYER));
+        assertTrue(texts(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群")).contains("聊天"));
+
+        // The owner's shops.
+        tap(home.rl_shop);
+        OtherShopActivity shops = startNext();
+        assertEquals("王老板的店铺", text(shops.tvShop));
+    }
+
+    @Test
+    public void ownHomePageOffersToPublish() {
+        loginSeedBuyer();
+        HomeActivity home = open(ARouter.getInstance().build("/dynamic/HomeActivity").withString("unionId", BUYER));
+        assertEquals("我的资料", text(home.mTvTitle));
+        await("profile", () -> "逛街达人".equals(text(home.mTvName)));
+        assertEquals(View.GONE, home.mLlButton.getVisibility());
+        // No meet-ups yet: the empty notice links to publishing.
+        DynamicTogetherFragment meetUps = home.presenter().dynamicPersonalFragment2;
+        await("empty meet-ups", () -> meetUps.ll_empty_dynamic.getVisibility() == View.VISIBLE);
+        assertEquals("你还没发布过约起来", text(meetUps.tv_title));
+    }
+}
