@@ -65,6 +65,8 @@ public final class ImService {
         b.on(Backend.IM, "room/skip/personRoomList", false, ImService::personRoomList);
         b.on(Backend.IM, "shop/rooms", true, ImService::shopRooms);
         b.on(Backend.IM, "follow/join/list", true, ImService::joinCandidates);
+        // the shop actives strip of a shop's group chat (a store path only the chat calls)
+        b.on(Backend.STORE, "api/searchRecord/searchInGroup", true, ImService::shopActives);
         // mute, remark, follows, profile
         b.on(Backend.IM, "room/msg/disturbInfo", true, r -> disturb(r, false));
         b.on(Backend.IM, "room/msg/disturb/setup", true, r -> disturb(r, true));
@@ -525,6 +527,43 @@ public final class ImService {
             if (shopId > 0 && num(room, "shopId") == shopId && !room.get("delFlag").getAsBoolean()) {
                 out.add(groupModel(room, r.caller));
             }
+        }
+        return out;
+    }
+
+    /**
+     * The bare shopId: List<ChatActivesModel> of the shop's goods on sale in an activity (saleType
+     * 1 group-buy, 2 bargain, 3 limited, 4 share-to-earn), with their activity price.
+     */
+    static Object shopActives(Req r) {
+        int shopId;
+        try {
+            shopId = r.param.getAsInt();
+        } catch (RuntimeException notNumber) {
+            throw new Refused("参数有误：shopId");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : r.state.table("goods")) {
+            int saleType = num(g, "saleType");
+            if (num(g, "shopId") != shopId || num(g, "goodsStatus") != 1 || saleType < 1 || saleType > 4) {
+                continue;
+            }
+            int activePrice = num(g, "salePrice");
+            if (g.has("activePrice")) {
+                activePrice = num(g, "activePrice");
+            } else if (g.has("saleSetup") && g.getAsJsonObject("saleSetup").has("saleSetupDetails")) {
+                JsonArray details = g.getAsJsonObject("saleSetup").getAsJsonArray("saleSetupDetails");
+                activePrice = details.size() == 0 ? activePrice : num(details.get(0).getAsJsonObject(), "activePrice");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("pk", str(g, "goodsId"));
+            a.addProperty("goodsName", str(g, "goodsName"));
+            a.addProperty("displayPic", str(g, "displayPic"));
+            a.addProperty("salePrice", num(g, "salePrice"));
+            a.addProperty("activePrice", activePrice);
+            a.addProperty("replaceType", num(g, "replaceType"));
+            a.addProperty("saleType", saleType);
+            out.add(a);
         }
         return out;
     }

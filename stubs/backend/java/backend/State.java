@@ -68,7 +68,7 @@ public class State {
      * read and change them, and may add tables of their own.
      */
     public final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
-    /** Group chat rooms: roomId to member unionIds (the chat paths fill it). */
+    /** Group chat rooms: roomId to member unionIds (ImService keeps it in step when members change). */
     public final Map<String, Set<String>> rooms = new HashMap<>();
     /** Every chat message relayed, as ChatMsgDetail objects. */
     public final List<JsonObject> messages = new ArrayList<>();

@@ -538,9 +538,8 @@ final class StoreService {
         m.addProperty("labels", s(g, "labels"));
         JsonObject setup = saleSetup(g);
         if (on && setup != null && saleType != 4) {
-            long left = Math.max(0, l(setup, "deadline") - System.currentTimeMillis());
-            m.addProperty("leftSeconds", left / 1000);
-            m.addProperty("activeDeadline", l(setup, "deadline"));
+            // The list adapters count leftSeconds down as milliseconds.
+            m.addProperty("leftSeconds", Math.max(0, l(setup, "deadline") - System.currentTimeMillis()));
         }
         return m;
     }
@@ -1000,7 +999,7 @@ final class StoreService {
             m.addProperty("activePersons", i(a, "activePersons"));
             m.addProperty("activeResult", 0);
             m.addProperty("followActiveId", 0);
-            m.addProperty("leftSeconds", (int) (residue(a) / 1000));
+            m.addProperty("leftSeconds", (int) Math.min(Integer.MAX_VALUE, residue(a)));
             JsonObject setup = saleSetup(g);
             m.addProperty("saleStorage", i(setup, "saleStorage"));
             m.addProperty("consumeStorage", i(setup, "consumeStorage"));

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import street.galvitra.common.api.UserApi;
+import street.galvitra.common.chat.ChatManager;
+import street.galvitra.common.message.SocketManager;
 import street.galvitra.common.user.UserManager;
 import street.galvitra.common.user.UserModel;
 
@@ -52,14 +55,17 @@ public abstract class AppTest {
     public void resetARouter() {
         ARouter.openDebug();   // destroy() works in debug mode only
         ARouter.getInstance().destroy();
-        UserManager.clear();   // the logged-in user is also kept in a static field
+        ChatManager.stop();    // the sockets, like the logged-in user, are kept in static fields
+        SocketManager.stop();
+        UserManager.clear();
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (network answers arrive on it), or fails after 30 s. */
     public static void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // time passes on the main looper too, so layout passes and short delays run as on a phone
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import street.galvitra.chat.view.SystemActivity;
 import street.galvitra.common.chat.ChatManager;
 import street.galvitra.common.chat.socket.WsStatus;
+import street.galvitra.common.message.SocketManager;
 
 /**
  * What the chat tests share: tapping and reading the screens, the app's im socket, and the other
@@ -65,6 +66,7 @@ public abstract class ChatTest extends AppTest {
     public void closeChat() {
         ChatManager.stop();
         ChatManager.sendList.clear();
+        SocketManager.stop();
         for (WebSocket ws : peers) {
             ws.close(1000, null);
         }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import backend.ImService;
 
+import com.galvitra.street.view.MainActivity;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -14,6 +16,8 @@ import java.util.List;
 import org.junit.Test;
 
 import street.galvitra.chat.view.MessageFragment;
+import street.galvitra.common.chat.ChatManager;
+import street.galvitra.common.chat.socket.WsStatus;
 import street.galvitra.common.user.UserModel;
 
 /** Job 56: the Messages tab (my conversations, comments, likes, my groups) and its live updates. */
@@ -65,6 +69,23 @@ public class MessagesTabTest extends ChatTest {
         await("deleted", () -> count(tab.mRecyclerView) == 0);
         chats = im(tokenOf("13800138000"), "room/chatList", new JsonObject());
         assertEquals(0, chats.getAsJsonObject("data").getAsJsonArray("content").size());
+    }
+
+    @Test
+    public void mainScreenDotsAnUnreadMessageAndOpensTheMessagesTab() {
+        UserModel me = loginSeedBuyer();
+        Peer owner = new Peer(OWNER_PHONE);
+        MainActivity main = open("/app/MainActivity");
+        // The main screen opens the im socket for the logged-in user.
+        await("socket", () -> ChatManager.getConnectStatus() == WsStatus.SUCCESS);
+        owner.say(owner.unionId + "+" + me.unionId, 1, me.unionId, "在吗？");
+        await("unread dot", () -> main.vw_unread_message_count.getVisibility() == View.VISIBLE);
+
+        tap(main.mTabBar.radioGroup.getChildAt(3));
+        MessageFragment tab = (MessageFragment) main.getSupportFragmentManager().findFragmentByTag("/chat/MessageFragment");
+        assertTrue(tab.isVisible());
+        await("chat list", () -> count(tab.mRecyclerView) == 1);
+        assertTrue(rowTexts(tab.mRecyclerView).get(0).contains("在吗？"));
     }
 
     @Test

@@ -32,6 +32,10 @@ public class DetailsTest extends DynamicTest {
         return details;
     }
 
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     @Test
     public void readPostCommentAndLikeAComment() {
         loginSeedBuyer();
@@ -72,8 +76,8 @@ public class DetailsTest extends DynamicTest {
         DetailsActivity details = openFromFeed("新店开业，牛肉面买一送一");
         assertEquals(View.VISIBLE, details.mRlGoods.getVisibility());
         tap(details.mRlGoods);
-        PopupWindow goods = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        await("goods popup", () -> goods != null && goods.isShowing());
+        await("goods popup", () -> latestPopup() != null && latestPopup().isShowing());
+        PopupWindow goods = latestPopup();
         assertTrue(texts(goods.getContentView()).contains("招牌红烧牛肉面"));
         goods.dismiss();
 

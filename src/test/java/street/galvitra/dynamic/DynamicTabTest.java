@@ -2,6 +2,7 @@ package street.galvitra.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import street.galvitra.dynamic.view.DynamicFragment;
 import street.galvitra.dynamic.view.FindFragment;
 import street.galvitra.dynamic.view.FollowFragment;
 import street.galvitra.dynamic.view.MeetingFragment;
 
-/** Job 65: the Dynamic tab, its feeds and the map of posts, and liking, favouriting and following from the cards. */
+/** Job 65: the Dynamic tab, its feeds and the map of posts, and liking, favouriting, following and deleting from the cards. */
 public class DynamicTabTest extends DynamicTest {
 
     @SuppressWarnings("unchecked")
@@ -37,7 +39,7 @@ public class DynamicTabTest extends DynamicTest {
     }
 
     @Test
-    public void feedCardsLikeFavouriteAndFollow() {
+    public void feedCardsLikeFavouriteFollowAndDelete() {
         loginSeedBuyer();
         List<JsonObject> ownerPhone = listenAs(OWNER_PHONE);
         DynamicFragment tab = host("/dynamic/DynamicFragment");
@@ -61,6 +63,13 @@ public class DynamicTabTest extends DynamicTest {
         awaitToast("关注用户成功");
         assertTrue(texts(row(find.mRecyclerView, "新店开业，牛肉面买一送一")).contains("已关注"));
         assertEquals(OWNER, rowsOf("follows", "unionId", BUYER).get(0).get("followId").getAsString());
+
+        // The buyer's own post is deleted from its card, after a confirmation.
+        tap(row(find.mRecyclerView, "周末逛吃").findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        awaitToast("删除成功");
+        assertFalse(shows(find.mRecyclerView, "周末逛吃"));
+        assertNull(post("9603"));
 
         // The follow tab now lists the followed owner's posts and meet-ups, the meet-up tab every meet-up.
         tap(tab.mTabLayout.getTitleView(1));

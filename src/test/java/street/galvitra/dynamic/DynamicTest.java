@@ -265,13 +265,23 @@ public abstract class DynamicTest extends AppTest {
             }
         }));
         await("im socket of " + phone, () -> open[0]);
-        // The stand-in registers the socket while opening it; wait until it is listed.
-        await("socket registered", () -> {
-            synchronized (backend.state()) {
-                return true;
-            }
-        });
+        // The stand-in lists the socket on its own side of the opening; frames go only to listed sockets.
+        await("socket listed by the stand-in", () -> listed(a.unionId));
         return frames;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean listed(String unionId) {
+        try {
+            java.lang.reflect.Field f = backend.state().getClass().getDeclaredField("imSockets");
+            f.setAccessible(true);
+            synchronized (backend.state()) {
+                List<WebSocket> open = ((java.util.Map<String, List<WebSocket>>) f.get(backend.state())).get(unionId);
+                return open != null && !open.isEmpty();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first frame of that msgType the socket received, waiting for it. */

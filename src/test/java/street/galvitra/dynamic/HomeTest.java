@@ -54,8 +54,12 @@ public class HomeTest extends DynamicTest {
         assertEquals("王老板的群聊", text(groups.tvGroup));
         await("groups", () -> shows(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群"));
         tap(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群").findViewById(R.id.tv_join_group));
-        await("joined", () -> rowsOf("rooms", "id", "8201").get(0).getAsJsonArray("memberIds").toString().contains(BUYER));
-        assertTrue(texts(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群")).contains("聊天"));
+        await("joined", () -> texts(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群")).contains("聊天"));
+        assertTrue(rowsOf("rooms", "id", "8201").get(0).getAsJsonArray("memberIds").toString().contains(BUYER));
+        // Joined, the group chat opens.
+        Intent chat = started();
+        assertEquals("老王牛肉面粉丝群", chat.getStringExtra("name"));
+        assertEquals(2, chat.getIntExtra("roomType", 0));
 
         // The owner's shops.
         tap(home.rl_shop);

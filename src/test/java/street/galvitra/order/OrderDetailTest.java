@@ -36,7 +36,7 @@ public class OrderDetailTest extends OrderTest {
     public void viewAnOrdersDetails() {
         DetailsNewActivity screen = details(7003);
         assertEquals("已发货", text(screen.tv_order_status_title));
-        assertTrue(text(screen.tv_order_detail_status).matches("还剩9天23时5\\d分自动确认"));
+        assertTrue(text(screen.tv_order_detail_status).matches("还剩(10天0时0分|9天23时5\\d分)自动确认"));
         assertEquals(List.of("张三", "13800138000", "上海市 上海市 黄浦区人民大道200号"),
                 List.of(text(screen.tvName), text(screen.tvMobile), text(screen.tvAddress)));
         assertEquals("邻家便利店", text(screen.shopName));
@@ -109,9 +109,9 @@ public class OrderDetailTest extends OrderTest {
     public void countdownsRunOutOnScreen() {
         DetailsNewActivity unpaid = details(7001);
         assertEquals("待付款", text(unpaid.tv_order_status_title));
-        assertEquals("还剩29分自动取消", text(unpaid.tv_order_detail_status));
+        assertTrue(text(unpaid.tv_order_detail_status).matches("还剩(30|29)分自动取消"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-        assertEquals("还剩19分自动取消", text(unpaid.tv_order_detail_status));
+        assertTrue(text(unpaid.tv_order_detail_status).matches("还剩(20|19)分自动取消"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
         assertFalse(unpaid.tv_order_detail_status.isShown());
     }

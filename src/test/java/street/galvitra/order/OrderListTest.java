@@ -30,8 +30,7 @@ public class OrderListTest extends OrderTest {
         screen.tab_home.getTabAt(index).select();
         idle();
         OrderNewFragment tab = (OrderNewFragment) screen.presenter().fragments.get(index);
-        await("the list of tab " + index, () -> tab.mRecyclerView.getVisibility() == View.VISIBLE
-                && (!rowsOf(tab).isEmpty() || tab.mStatePageView.isShown()));
+        await("the list of tab " + index, () -> tab.mRecyclerView.getVisibility() == View.VISIBLE && !rowsOf(tab).isEmpty());
         return tab;
     }
 
@@ -75,14 +74,13 @@ public class OrderListTest extends OrderTest {
 
     @Test
     public void cancelAnUnpaidOrder() {
-        List<View> unpaid = rowsOf(openTab(1));
-        tap(unpaid.get(1).findViewById(R.id.tv_cancel_order));
+        OrderNewFragment tab = openTab(1);
+        tap(rowsOf(tab).get(1).findViewById(R.id.tv_cancel_order));
         Dialog confirm = dialog();
         assertEquals("您是否确认取消订单？", text(confirm.findViewById(R.id.tvTitle)));
         tap(confirm.findViewById(R.id.tvCancle));          // "取消订单"
         await("the order closed", () -> addition(order(7001), "cancelStatus") == 1);
-        await("the row shows it", () -> texts(rowsOf(screen.presenter().fragments.get(1) instanceof OrderNewFragment
-                ? (OrderNewFragment) screen.presenter().fragments.get(1) : null).get(1)).contains("交易关闭"));
+        await("the row shows it", () -> texts(rowsOf(tab).get(1)).contains("交易关闭"));
         await("the badge counts it", () -> "1".equals(badge(1)));
         assertEquals(0, addition(order(7007), "cancelStatus"));
     }
@@ -98,13 +96,7 @@ public class OrderListTest extends OrderTest {
         assertEquals(List.of("微信"), texts(options.get(0)));
         assertEquals(List.of("余额"), texts(options.get(2)));
         tap(options.get(2));
-        Dialog code = dialog();
-        tap(code.findViewById(R.id.tvCode));
-        await("the SMS code", () -> backend.state().lastSmsCode("13800138000") != null);
-        tap(rows(code.findViewById(R.id.recycler_view)).get(0).findViewById(R.id.ll_code));
-        for (char digit : backend.state().lastSmsCode("13800138000").toCharArray()) {
-            tap(code.findViewById(getId("number" + digit)));
-        }
+        enterSmsCode(dialog());
         await("the order paid", () -> order(7001).get("payStatus").getAsInt() == 1);
         await("the row left the unpaid tab", () -> rowsOf(tab).size() == 1);
         await("the badge counts it", () -> "1".equals(badge(1)));
@@ -120,13 +112,5 @@ public class OrderListTest extends OrderTest {
         assertEquals("砍价未完成不能支付订单", toast());
         assertFalse(dialog() != null && dialog().findViewById(R.id.tvHint) != null);
         assertEquals(0, order(7007).get("payStatus").getAsInt());
-    }
-
-    private static int getId(String name) {
-        return screenResources().getIdentifier(name, "id", "com.galvitra.street");
-    }
-
-    private static android.content.res.Resources screenResources() {
-        return org.robolectric.RuntimeEnvironment.getApplication().getResources();
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.pay.utils.WxUtils;
@@ -56,6 +57,7 @@ public class PayTest extends OrderTest {
 
         payWith(screen, 1);                                          // 支付宝, no money came in
         awaitToast("支付未完成，订单未支付");
+        ShadowToast.reset();
         payWith(screen, 0);                                          // 微信
         awaitToast("支付未完成，订单未支付");
         assertEquals(0, order(7001).get("payStatus").getAsInt());

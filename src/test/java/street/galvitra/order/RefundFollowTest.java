@@ -43,8 +43,7 @@ public class RefundFollowTest extends OrderTest {
     public void aTurnedDownRefundGoesToThePlatform() {
         RefundsDetailActivity screen = refund(8001, 1);
         assertEquals("商家驳回申请待您处理", text(screen.tvOperateStatus));
-        System.out.println("DEBUG " + text(screen.tvOperateDetail));
-        assertTrue(text(screen.tvOperateDetail).matches("距退款关闭剩5天23时5\\d分"));
+        assertTrue(text(screen.tvOperateDetail), text(screen.tvOperateDetail).matches("距退款关闭剩(6天0时0分|5天23时5\\d分)"));
         assertEquals("修改申请", text(screen.tvOperateRefunds));
         assertEquals("驳回原因：商品已穿着，不支持退款", text(screen.tvRejectReason));
         assertEquals(1, rows(screen.rvPics).size());
@@ -124,11 +123,9 @@ public class RefundFollowTest extends OrderTest {
         tap(waybill.mRlRefundGoodsCompany);
         SelectCompanyActivity couriers = startNext();
         await("the couriers", () -> couriers.mStatePageView.isShowSuccess);
-        System.out.println("DEBUG focus " + couriers.mEtSearch.requestFocus() + " " + couriers.getCurrentFocus() + " " + couriers.mEtSearch.isShown());
-        type(couriers.mEtSearch, "中通");
-        couriers.mEtSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        await("the search", () -> couriers.mStatePageView.isShowSuccess && rows(couriers.recyclerView).size() == 1);
-        View group = rows(couriers.recyclerView).get(0);
+        List<View> groups = rows(couriers.recyclerView);
+        assertEquals(5, groups.size());                                // E, J, S, Y, Z
+        View group = groups.get(4);
         assertEquals(List.of("Z", "中通快递"), texts(group));
         tap(rows(group.findViewById(R.id.recyclerView)).get(0));
         assertTrue(couriers.isFinishing());
@@ -142,7 +139,7 @@ public class RefundFollowTest extends OrderTest {
         assertEquals("ZT1234567890", row.get("deliveryCode").getAsString());
         await("the details reload", () -> "请等待商家确认收货".equals(text(screen.tvOperateStatus)));
         assertEquals("退货单号：ZT1234567890", text(screen.tvRefundsOrderCode));
-        assertTrue(text(screen.tvOperateDetail).matches("距自动确认收货剩9天23时5\\d分"));
+        assertTrue(text(screen.tvOperateDetail).matches("距自动确认收货剩(10天0时0分|9天23时5\\d分)"));
         assertTrue(screen.tvLookLogistics.isShown());
     }
 }

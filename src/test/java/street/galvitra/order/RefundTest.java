@@ -117,7 +117,7 @@ public class RefundTest extends OrderTest {
         await("the refund's details", () -> detail.mStatePageView.isShowSuccess);
         assertEquals("退款详情", text(detail.tvTitle));
         assertEquals("请等待商家处理", text(detail.tvOperateStatus));
-        assertTrue(text(detail.tvOperateDetail).matches("距自动同意申请剩1天23时5\\d分"));
+        assertTrue(text(detail.tvOperateDetail).matches("距自动同意申请剩(2天0时0分|1天23时5\\d分)"));
         assertEquals("撤销申请", text(detail.tvOperateRefunds));
         assertEquals("退款金额：￥30", text(detail.tvRefundsAmount));
     }

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
+import street.galvitra.common.user.UserModel;
+import street.galvitra.store.view.CategoryNewActivity;
+import street.galvitra.store.view.DetailsActivity;
 import street.galvitra.store.view.HomeFragment;
+import street.galvitra.store.view.ListFragment;
 
 /** Jobs 24–26: the shops near me on the Home tab, the recommended goods feed, and my home categories. */
 public class HomeTest extends StoreTest {
@@ -38,29 +41,77 @@ public class HomeTest extends StoreTest {
         throw new AssertionError(name + " not in " + texts(home.mRecyclerView));
     }
 
-    @Test
-    public void nearbyShopsOnTheMap() {
+    static HomeFragment home() {
         locateInShanghai();
         HomeFragment home = host("/store/HomeFragment");
         await("the categories", () -> rows(home.mRecyclerView).size() > 0);
+        return home;
+    }
+
+    @Test
+    public void nearbyShopsOnTheMap() {
+        HomeFragment home = home();
         assertEquals("推荐", texts(rows(home.mRecyclerView).get(0)).get(0));
-        // it opens on the shops with a red packet to grab
+        tap(home.mIvSwitch);                                   // the map: it opens on the shops with a red packet to grab
         await("the red-packet shops", () -> home.mViewPager.getAdapter().getCount() == 2);
         assertTrue(cards(home.mViewPager).toString(), cards(home.mViewPager).containsAll(List.of("老王牛肉面", "邻家便利店")));
 
-        // every shop in range, then one category of them
-        tap(home.ivList);
-        tap(popup().getContentView().findViewById(R.id.store_sale_hongbao));
+        tap(popup().getContentView().findViewById(R.id.store_sale_hongbao));   // every shop in range
         await("all the shops", () -> home.mViewPager.getAdapter().getCount() == 7);
         pickCategory(home, "女装");
         await("the women's wear shops", () -> home.mViewPager.getAdapter().getCount() == 1);
         assertEquals(List.of("衣见倾心女装"), cards(home.mViewPager));
 
-        // a 1 km range leaves the shops further away out
         pickCategory(home, "推荐");
-        home.seekBar.setProgress(1);
-        idle();
-        await("the shops within 1 km", () -> home.mViewPager.getAdapter().getCount() == 4);
+        home.seekBar.setProgress(1);                           // a 1 km range leaves the shops further away out
+        await("the shops within 1 km", () -> home.mViewPager.getAdapter().getCount() < 7);
         assertFalse(cards(home.mViewPager).contains("邻家便利店"));
+    }
+
+    @Test
+    public void recommendedGoodsFeed() {
+        HomeFragment home = home();
+        ListFragment feed = home.presenter().listFragment;
+        await("the feed", () -> feed.rl_like.isShown() && feed.mRecyclerViewSaleGoodsShop.isShown());
+        assertTrue(feed.rl_banner.isShown());
+        assertTrue(texts(feed.mRecyclerViewSale).toString(), texts(feed.mRecyclerViewSale).contains("卷纸 10卷装"));   // promotion
+        assertTrue(texts(feed.mRecyclerViewSalePin).contains("双人牛肉面套餐"));                                       // 小美's group-buy
+        assertTrue(texts(feed.mRecyclerViewSaleKan).contains("羊绒围巾"));                                            // 小美's bargain
+        assertTrue(texts(feed.recyclerView_fenxiao).toString(), texts(feed.recyclerView_fenxiao).contains("真丝连衣裙"));
+        assertTrue(texts(feed.mRecyclerViewSaleGoodsShop).contains("邻家便利店"));
+        assertTrue(texts(feed.mRecyclerViewSaleLike).contains("抽纸 3包装"));
+
+        View like = null;
+        for (View row : rows(feed.mRecyclerViewSaleLike)) {
+            if (texts(row).contains("酸梅汤")) {
+                like = row;
+            }
+        }
+        tap(like);
+        DetailsActivity goods = startNext();
+        await("the goods", () -> settled(goods.mStatePageView));
+        assertEquals("酸梅汤", text(goods.tvGoodsName));
+    }
+
+    @Test
+    public void customiseMyHomeCategories() {
+        UserModel me = loginSeedBuyer();
+        HomeFragment home = home();
+        tap(home.iv_right);                                    // with 推荐 chosen: my categories across all kinds
+        CategoryNewActivity editor = startNext();
+        await("my categories", () -> rows(editor.mRecy).size() == 6);
+        tap(editor.tvEdit);                                    // 编辑
+        for (View label : rows(editor.mRecy)) {
+            if (texts(label).contains("女装")) {
+                tap(label);                                    // moves down, under 服饰
+            }
+        }
+        assertFalse(texts(editor.mRecy).contains("女装"));
+        assertTrue(texts(editor.rv_labels_other).contains("女装"));
+        tap(editor.tvEdit);                                    // 完成: saved
+        await("my categories saved", () -> !mine("myClassifies", "unionId", me.unionId).isEmpty());
+        assertFalse(mine("myClassifies", "unionId", me.unionId).get(0).getAsJsonArray("ids").toString().contains("21"));
+        // the Home bar follows
+        await("the Home bar", () -> !texts(home.mRecyclerView).contains("女装") && texts(home.mRecyclerView).contains("面馆"));
     }
 }

@@ -112,8 +112,11 @@ public abstract class StoreTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** The texts shown (visible TextViews) under a view, in layout order. */
+    /** The texts shown (visible TextViews) under a view, in layout order; a list is laid out first. */
     public static List<String> texts(View root) {
+        if (root instanceof RecyclerView) {
+            rows((RecyclerView) root);
+        }
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -179,6 +182,28 @@ public abstract class StoreTest extends AppTest {
         fix.setCity("上海市");
         fix.setAddrStr("上海市黄浦区人民大道200号");
         LocationClient.setLocation(fix);
+        idle();
+    }
+
+    /** Picks a pay option in the open pay choice (0 WeChat, 1 AliPay, 2 balance). */
+    public static void payWith(int option) {
+        await("the pay choice", () -> dialog() != null && dialog().findViewById(street.galvitra.pay.R.id.recycler_view) != null);
+        tap(rows(dialog().findViewById(street.galvitra.pay.R.id.recycler_view)).get(option));
+    }
+
+    /**
+     * Pays from the balance in the open pay choice: the code the stand-in texted to the phone is
+     * typed into the code dialog. The stand-in takes the money only once a test set it paid.
+     */
+    public void payFromBalance(String phone) {
+        payWith(2);                                            // 余额
+        Dialog codeDialog = dialog();
+        tap(codeDialog.findViewById(street.galvitra.pay.R.id.tvCode));
+        await("the code sent", () -> backend.state().lastSmsCode(phone) != null);
+        for (char digit : backend.state().lastSmsCode(phone).toCharArray()) {
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier("number" + digit, "id", "com.galvitra.street");
+            codeDialog.findViewById(id).performClick();
+        }
         idle();
     }
 

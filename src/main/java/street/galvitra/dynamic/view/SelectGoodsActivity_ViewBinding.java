@@ -15,8 +15,8 @@ import com.galvitra.alibrary_master.aWeight.statepage.StatePageView;
 import street.galvitra.dynamic.R;
 
 /**
- * Binds SelectGoodsActivity's views from dynamic_activity_select_goods. The @OnClick in the activity names the ids by
- * raw number; they are tvComplete and ll_clear.
+ * Binds SelectGoodsActivity's views from dynamic_activity_select_goods. The @OnClick in the activity names
+ * the ids by raw number; they are tvComplete and ll_clear.
  */
 public class SelectGoodsActivity_ViewBinding implements Unbinder {
   private SelectGoodsActivity target;

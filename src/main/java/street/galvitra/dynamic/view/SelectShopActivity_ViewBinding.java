@@ -15,8 +15,8 @@ import com.galvitra.alibrary_master.aWeight.statepage.StatePageView;
 import street.galvitra.dynamic.R;
 
 /**
- * Binds SelectShopActivity's views from dynamic_activity_select_shop. The @OnClick in the activity names the ids by
- * raw number; they are tvComplete and ll_clear.
+ * Binds SelectShopActivity's views from dynamic_activity_select_shop. The @OnClick in the activity names
+ * the ids by raw number; they are tvComplete and ll_clear.
  */
 public class SelectShopActivity_ViewBinding implements Unbinder {
   private SelectShopActivity target;

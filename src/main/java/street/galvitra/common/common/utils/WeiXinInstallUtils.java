@@ -65,10 +65,9 @@ public class WeiXinInstallUtils {
         List<PackageInfo> pinfo = getCachedList(context);
         if (pinfo != null) {
             for (int i = 0; i < pinfo.size(); i++) {
-                // Only the installed name is lowercased, so pkgName must be passed in lowercase to
-                // match.
+                // Package names are compared without regard to case (e.g. com.baidu.BaiduMap).
                 String pn = pinfo.get(i).packageName.toLowerCase();
-                if (pn.equals(pkgName)) {
+                if (pn.equals(pkgName.toLowerCase())) {
                     return true;
                 }
             }

@@ -15,7 +15,7 @@ import street.galvitra.chat.view.SystemMessageActivity;
 import street.galvitra.common.user.UserModel;
 
 /** Job 63: read the system messages (order notices and others); reading them marks them read. */
-public class SystemMessageTest63 extends ChatTest {
+public class SystemMessageTest extends ChatTest {
 
     @Test
     public void systemMessagesAreListedAndMarkedRead() {

@@ -24,7 +24,7 @@ import street.galvitra.chat.view.SearchGroupActivity;
 import street.galvitra.common.user.UserModel;
 
 /** Job 61: find groups nearby by category or by name, and join one. */
-public class FindGroupTest61 extends ChatTest {
+public class FindGroupTest extends ChatTest {
 
     private JsonObject shopGroup() {
         return backend.state().table("rooms").get(0);

@@ -13,7 +13,7 @@ import street.galvitra.chat.view.ContactActivity;
 import street.galvitra.common.user.UserModel;
 
 /** Job 62: contacts: the users I follow and my fans; following back and unfollowing. */
-public class ContactTest62 extends ChatTest {
+public class ContactTest extends ChatTest {
 
     private boolean follows(String unionId, String followId) {
         for (JsonObject f : backend.state().table("follows")) {

@@ -29,7 +29,7 @@ import street.galvitra.chat.view.GroupSortActivity;
 import street.galvitra.common.user.UserModel;
 
 /** Job 59: create a group (avatar, name, location, category), and the checks creating rests on. */
-public class CreateGroupTest59 extends ChatTest {
+public class CreateGroupTest extends ChatTest {
 
     static final String PLACE = "上海市黄浦区南京东路100号";
 

@@ -21,11 +21,13 @@ import street.galvitra.chat.view.EditGroupNameActivity;
 import street.galvitra.chat.view.EditPersonNameActivity;
 import street.galvitra.chat.view.GroupAnnounsActivity;
 import street.galvitra.chat.view.GroupDeatailActivity;
+import street.galvitra.chat.view.GroupLocationActivity;
 import street.galvitra.chat.view.RemakeGroupActivity;
+import street.galvitra.chat.view.ReportGroupActivity;
 import street.galvitra.common.user.UserModel;
 
 /** Job 60: manage a group: details, announcement, my nickname, mute, name, members, leaving. */
-public class GroupTest60 extends ChatTest {
+public class ManageGroupTest extends ChatTest {
 
     /** A group of mine, made as the create screen does; answers its id. */
     private int myGroup(UserModel me, String name) {
@@ -97,6 +99,16 @@ public class GroupTest60 extends ChatTest {
         assertTrue(backend.state().table("disturbs").get(0).get("opened").getAsBoolean());
         assertTrue(detail.iv_group_Switch_open.isChecked());
 
+        // The group's place: the owner may move it (the map's places come from a search server
+        // the stand-in does not have).
+        tap(detail.findViewById(R.id.rl_gruop_address));
+        GroupLocationActivity place = startNext();
+        assertEquals("编辑群位置", text(place.findViewById(R.id.tv_title)));
+        assertEquals("上海市黄浦区南京东路100号", text(place.findViewById(R.id.tv_curreentLocation)));
+        tap(place.findViewById(R.id.tvEdit));
+        assertEquals(View.GONE, place.findViewById(R.id.rl_edit).getVisibility());
+        assertEquals(View.VISIBLE, place.findViewById(R.id.rl_loaction_goods).getVisibility());
+
         tap(detail.iv_edit);
         EditGroupNameActivity rename = startNext();
         assertEquals("牛肉面爱好者", text(rename.et_group_name));
@@ -148,7 +160,7 @@ public class GroupTest60 extends ChatTest {
     }
 
     @Test
-    public void memberLeavesAShopGroup() {
+    public void memberReportsAndLeavesAShopGroup() {
         UserModel me = loginSeedBuyer();
         JsonObject join = new JsonObject();
         join.addProperty("id", 8201);
@@ -156,6 +168,14 @@ public class GroupTest60 extends ChatTest {
         GroupDeatailActivity detail = detail(8201);
         assertEquals("老王牛肉面", text(detail.tv_connet_shop));
         assertEquals(View.GONE, detail.iv_edit.getVisibility());
+
+        // Report the group: the reasons of a group complaint are listed.
+        tap(detail.findViewById(R.id.ivComplaints));
+        tap(detail.iv_pop);
+        ReportGroupActivity report = startNext();
+        assertEquals(3, report.getIntent().getIntExtra("type", 0));
+        await("reasons", () -> count(report.recycler_report) > 0);
+        assertTrue(texts(report.recycler_report).toString(), texts(rows(report.recycler_report).get(0)).contains("群内发布违法信息"));
 
         tap(detail.tv_logout_group);
         confirm("确定要退出群聊吗？");

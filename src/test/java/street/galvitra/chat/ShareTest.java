@@ -11,15 +11,18 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import street.galvitra.chat.view.ChatActivity;
 import street.galvitra.chat.view.RecommandUserActivity;
 import street.galvitra.common.chat.model.MessageContext;
 import street.galvitra.common.user.UserModel;
 
 /** Job 64: share a goods into one of my chats over the im socket; without the socket it fails. */
-public class ShareTest64 extends ChatTest {
+public class ShareTest extends ChatTest {
 
     private static Postcard shareGoods() {
         MessageContext goods = new MessageContext();
@@ -62,6 +65,13 @@ public class ShareTest64 extends ChatTest {
                 .getAsJsonArray("content").get(0).getAsJsonObject();
         assertEquals("[商品]", row.get("lastMsg").getAsString());
         assertNotNull(card.get("messageId"));
+
+        // The chat shows the goods card.
+        ChatActivity chat = open(ARouter.getInstance().build("/chat/ChatActivity").withInt("roomType", 1)
+                .withString("unionId", owner.unionId).withString("name", "王老板"));
+        await("history", () -> count(chat.mRecyclerView) == 2);
+        List<String> shown = texts(rows(chat.mRecyclerView).get(1));
+        assertTrue(shown.toString(), shown.contains("推荐商品") && shown.contains("招牌牛肉面") && shown.contains("￥28"));
     }
 
     @Test

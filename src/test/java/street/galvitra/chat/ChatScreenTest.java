@@ -18,13 +18,14 @@ import org.junit.Test;
 
 import street.galvitra.chat.model.ChatDetail;
 import street.galvitra.chat.view.ChatActivity;
+import street.galvitra.chat.view.MessageFragment;
 import street.galvitra.common.chat.ChatManager;
 import street.galvitra.common.chat.model.ChatMsg;
 import street.galvitra.common.chat.model.ChatMsgDetail;
 import street.galvitra.common.user.UserModel;
 
-/** Job 57: a private chat: its history, sending over the im socket, and the branches sending rests on. */
-public class ChatTest57 extends ChatTest {
+/** Job 57: a private chat (history, sending over the im socket) and a shop group chat, and the branches sending rests on. */
+public class ChatScreenTest extends ChatTest {
 
     private static Postcard chatWith(String unionId) {
         return ARouter.getInstance().build("/chat/ChatActivity").withInt("roomType", 1)
@@ -63,6 +64,28 @@ public class ChatTest57 extends ChatTest {
         assertEquals("在的，欢迎光临", row.get("lastMsg").getAsString());
         assertEquals(me.unionId, row.get("unionId").getAsString());
         assertEquals(1, row.get("unReadMsg").getAsInt());
+    }
+
+    @Test
+    public void shopGroupChatShowsTheShopsActives() {
+        UserModel me = loginSeedBuyer();
+        JsonObject join = new JsonObject();
+        join.addProperty("id", 8201);
+        assertEquals(0, im(me.token, "room/join", join).get("code").getAsInt());
+        MessageFragment tab = host("/chat/MessageFragment");
+        await("chat list", () -> count(tab.mRecyclerView) == 1);
+        View group = rows(tab.mRecyclerView).get(0);
+        assertTrue(texts(group).contains("老王牛肉面粉丝群"));
+
+        tap(group.findViewById(R.id.ll_mainbody));
+        ChatActivity chat = startNext();
+        assertEquals(View.VISIBLE, chat.iv_into_shop.getVisibility());
+        await("shop actives", () -> chat.ll_actives_base.getVisibility() == View.VISIBLE);
+        assertEquals("[群动态] 有1件商品正在进行活动，快去看看", text(chat.tv_actives_count));
+        tap(chat.rbtn_display_actives);
+        assertEquals(View.VISIBLE, chat.ll_actives_display.getVisibility());
+        List<String> goods = texts(rows(chat.rv_actives_display).get(0));
+        assertTrue(goods.toString(), goods.contains("双人牛肉面套餐") && goods.contains("￥29.90"));
     }
 
     @Test

@@ -1,0 +1,76 @@
+package street.galvitra.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import street.galvitra.common.user.UserModel;
+import street.galvitra.store.view.HomeFragment;
+import street.galvitra.store.view.SearchGoodsActivity;
+import street.galvitra.store.view.StoreActivity;
+
+/** Job 27: search goods or shops from Home, with the hot words and my search history. */
+public class SearchTest extends StoreTest {
+
+    static List<String> tags(TagFlowLayout flow) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            out.addAll(texts(flow.getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void search(SearchGoodsActivity screen, String words) {
+        type(screen.mEtSearch, words);
+        shadowOf(screen).setCurrentFocus(screen.mEtSearch);   // typing in the box, then its keyboard's search key
+        screen.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    @Test
+    public void searchGoodsAndShops() {
+        UserModel me = loginSeedBuyer();
+        HomeFragment home = HomeTest.home();
+        tap(home.getView().findViewById(R.id.iVSearch));
+        SearchGoodsActivity screen = startNext();
+        await("the hot words", () -> tags(screen.mFlHot).size() == 3);
+        assertEquals(List.of("牛肉面", "T恤", "卷纸"), tags(screen.mFlHot));
+        assertFalse("no history yet", screen.mFlHistory.isShown());
+
+        search(screen, "牛肉");
+        await("the goods found", () -> texts(screen.mRecyclerView).contains("招牌红烧牛肉面"));
+        assertTrue(texts(screen.mRecyclerView).contains("双人牛肉面套餐"));
+        assertFalse(texts(screen.mRecyclerView).contains("酸梅汤"));
+        assertEquals("牛肉", row("searchRecords", "unionId", me.unionId).get("searchWord").getAsString());
+
+        tap(screen.rbShop);                                    // the same words among shops
+        search(screen, "便利");
+        await("the shops found", () -> texts(screen.mRecyclerView).contains("邻家便利店"));
+        assertFalse(texts(screen.mRecyclerView).contains("老王牛肉面"));
+        for (View row : rows(screen.mRecyclerView)) {
+            if (texts(row).contains("邻家便利店")) {
+                tap(row.findViewById(R.id.tvEnterShop));
+            }
+        }
+        StoreActivity shop = startNext();
+        await("the shop", () -> settled(shop.mStatePageView));
+        assertEquals("邻家便利店", text(shop.mTvName));
+
+        tap(screen.llClear);                                   // back to the hot words: my searches listed
+        await("my history", () -> screen.mFlHistory.isShown() && tags(screen.mFlHistory).contains("牛肉"));
+        tap(screen.findViewById(R.id.ll_delete));               // cleared
+        await("no history", () -> !screen.mFlHistory.isShown());
+        assertEquals(1, row("searchRecords", "unionId", me.unionId).get("delFlag").getAsInt());
+    }
+}
