@@ -156,7 +156,7 @@ public class Backend {
                 return MsgSocket.upgrade(state);
             }
             if ("GET".equals(request.getMethod())) {
-                return FileService.get(state, path);
+                return path.startsWith(STORE) ? StoreService.poster(state, path, request.getRequestUrl()) : FileService.get(state, path);
             }
             Route route = routes.get(path);
             if (route == null || !"POST".equals(request.getMethod())) {

@@ -1157,9 +1157,9 @@ final class StoreService {
         if (blank(word)) {
             return true;
         }
+        // Goods are found by their own name or category; shops by theirs (searchType 2).
         String w = word.trim();
-        return s(g, "goodsName").contains(w) || shop != null && s(shop, "shopName").contains(w)
-                || !blank(s(g, "goodsCategoryName")) && s(g, "goodsCategoryName").contains(w);
+        return s(g, "goodsName").contains(w) || !blank(s(g, "goodsCategoryName")) && s(g, "goodsCategoryName").contains(w);
     }
 
     /** Remembers a search word of a logged-in user, and counts it for the hot words. */
@@ -1586,6 +1586,50 @@ final class StoreService {
         r.state.table("goodsShares").add(row);
         g.addProperty("shareCount", i(g, "shareCount") + 1);
         return Reply.ok("分享成功", null);
+    }
+
+    /**
+     * GET api/shop/image?shopId&qrCode and api/template/image?shareAddtionId&qrCode&unionId: the
+     * share poster of a shop or of a goods share (job 41), drawn around the code made for it; a
+     * shop, share or code the stand-in does not know is 404.
+     */
+    static okhttp3.mockwebserver.MockResponse poster(State state, String path, okhttp3.HttpUrl url) {
+        String qrCode = url == null ? null : url.queryParameter("qrCode");
+        String subject = null;
+        synchronized (state) {
+            boolean knownCode = false;
+            for (JsonObject q : state.table("qrCodes")) {
+                knownCode |= qrCode != null && qrCode.equals(s(q, "miniQrUrl"));
+            }
+            if (knownCode && path.equals(Backend.STORE + "api/shop/image")) {
+                JsonObject shop = shop(state, url.queryParameter("shopId"));
+                subject = shop == null ? null : "shop " + shopIdOf(shop) + " " + qrCode;
+            } else if (knownCode && path.equals(Backend.STORE + "api/template/image")) {
+                String scene = url.queryParameter("shareAddtionId");
+                for (JsonObject share : state.table("shareAdditions")) {
+                    if (scene != null && scene.equals(s(share, "sceneStr"))) {
+                        subject = "goods " + s(share, "goodsId") + " " + qrCode;
+                    }
+                }
+            }
+        }
+        if (subject == null) {
+            return new okhttp3.mockwebserver.MockResponse().setResponseCode(404).setBody("no such poster: " + url);
+        }
+        return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/jpeg")
+                .setBody(new okio.Buffer().write(jpeg(FileService.pattern(subject))));
+    }
+
+    /** The poster as the JPEG the app saves it as (IMG_<ms>.jpg). */
+    static byte[] jpeg(byte[] png) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(png));
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "jpg", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- coupons and red packets (jobs 30, 31)

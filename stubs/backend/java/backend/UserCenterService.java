@@ -734,7 +734,8 @@ final class UserCenterService {
             int reason = r.num("complaintCatogoryId", 0);
             boolean known = false;
             for (JsonObject t : r.state.table("complaintTypes")) {
-                known |= i(t, "id") == reason;
+                // A shop complaint (type 9) names its reason only as the start of its content.
+                known |= i(t, "id") == reason || reason == 0 && i(t, "businessType") == businessType && content.startsWith(s(t, "content"));
             }
             if (!known) {
                 throw new Refused("请选择举报原因");

@@ -42,7 +42,8 @@ public class DetailsTest extends DynamicTest {
         List<JsonObject> ownerPhone = listenAs(OWNER_PHONE);
         DetailsActivity details = openFromFeed("新店开业，牛肉面买一送一");
         assertEquals("9601", details.dynamicId);
-        await("comments", () -> shows(details.mRecyclerView, "看起来很好吃，周末去试试"));
+        await("comments and goods", () -> shows(details.mRecyclerView, "看起来很好吃，周末去试试")
+                && texts(rows(details.mRecyclerView).get(0)).contains("招牌红烧牛肉面"));
         List<String> header = texts(rows(details.mRecyclerView).get(0));
         assertTrue(header.toString(), header.contains("老王牛肉面") && header.contains("招牌红烧牛肉面") && header.contains("共1条"));
 

@@ -37,8 +37,11 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import street.galvitra.common.chat.ChatManager;
 
 /**
  * What the community tests share: tapping and reading the screens, the stand-in's rows, and the
@@ -62,6 +65,15 @@ public abstract class DynamicTest extends AppTest {
         public int layoutId() {
             return R.layout.adapter_footer;
         }
+    }
+
+    /**
+     * An im socket left open by an earlier test would come back with that test's token, which the
+     * reset stand-in no longer knows, and log this test's user out.
+     */
+    @Before
+    public void closeLeftSocket() {
+        ChatManager.stop();
     }
 
     @After
@@ -91,6 +103,19 @@ public abstract class DynamicTest extends AppTest {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the network answers already asked for arrive (half a second of the main looper running). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /** A fragment reached through its ARouter path, hosted in a plain screen. */

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.List;
 
 import org.junit.Test;
 
@@ -53,6 +52,8 @@ public class HomeTest extends DynamicTest {
         OtherGroupActivity groups = startNext();
         assertEquals("王老板的群聊", text(groups.tvGroup));
         await("groups", () -> shows(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群"));
+        // The screen asks for its list twice (on attach and on resume); the second answer replaces the first.
+        settle();
         tap(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群").findViewById(R.id.tv_join_group));
         await("joined", () -> texts(row(groups.mRecyclerViewOtherGroup, "老王牛肉面粉丝群")).contains("聊天"));
         assertTrue(rowsOf("rooms", "id", "8201").get(0).getAsJsonArray("memberIds").toString().contains(BUYER));

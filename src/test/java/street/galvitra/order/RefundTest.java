@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -49,8 +50,10 @@ public class RefundTest extends OrderTest {
     private static void chooseReason(RefundMoneyActivity refund, String reason) {
         tap(refund.mRlRefundReasons);
         RefundReasonActivity reasons = startNext();
+        RecyclerView list = reasons.findViewById(R.id.recyclerview_reason);
+        await("the reasons", () -> !rows(list).isEmpty());      // they come from the stand-in
         View row = null;
-        for (View r : rows(reasons.findViewById(R.id.recyclerview_reason))) {
+        for (View r : rows(list)) {
             row = texts(r).contains(reason) ? r : row;
         }
         tap(row);

@@ -31,9 +31,8 @@ public class ActivitiesTest extends StoreTest {
     /** Opens the msg socket as MainActivity does after a login, and waits for the stand-in to know it. */
     static void startTicker() {
         SocketManager.start();
-        await("the msg socket", () -> SocketManager.getConnectStatus() == WsStatus.CONNECT);
-        long until = System.currentTimeMillis() + 300;          // its hello reaches the stand-in
-        await("the hello", () -> System.currentTimeMillis() > until);
+        // SUCCESS once the stand-in answered the socket's hello, that is knows whose socket it is
+        await("the msg socket", () -> SocketManager.getConnectStatus() == WsStatus.SUCCESS);
     }
 
     @Test
@@ -46,12 +45,12 @@ public class ActivitiesTest extends StoreTest {
         assertEquals("加入拼团", text(group.tvOperate));
 
         tap(group.tvOperate);
-        DetailsActivity goods = startNext();
+        DetailsActivity goods = next();
         await("the goods", () -> settled(goods.mStatePageView));
         assertEquals("参与该拼团", text(goods.mTvPayment));
         await("the freight", () -> goods.mTvPayment.isEnabled() && !"无法获取".equals(text(goods.tvCarriage)));
         tap(goods.mTvPayment);
-        PaymentActivity pay = startNext();
+        PaymentActivity pay = next();
         await("the payment page", () -> pay.mTvPayment.isEnabled());
         assertEquals("29.90", text(pay.mTotalPrice));
         tap(pay.mTvPayment);                                            // the order of the group-buy
@@ -64,7 +63,7 @@ public class ActivitiesTest extends StoreTest {
         backend.setPaid(true);
         payFromBalance("13800138000");
         await("the order paid", () -> order.get("payStatus").getAsInt() == 1);
-        CollageDetailActivity done = startNext();
+        CollageDetailActivity done = next();
         await("the group won", () -> settled(done.mStatePageView));
         assertEquals("拼团成功，请及时完成交易", text(done.tvActiveResult));
         JsonObject won = row("saleActives", "id", 9311);
@@ -97,7 +96,7 @@ public class ActivitiesTest extends StoreTest {
 
         await("the freight known", () -> scarf.mTvPayment.isEnabled());
         tap(scarf.mTvPayment);                                         // 发起砍价: my own
-        BargainDetailActivity mine = startNext();
+        BargainDetailActivity mine = next();
         await("my bargain", () -> settled(mine.mStatePageView));
         assertEquals("让好友帮我砍价", text(mine.tvOperate));
         List<JsonObject> my = mine("saleActives", "unionId", me.unionId);

@@ -23,6 +23,10 @@ public class CartTest extends StoreTest {
 
     /** Puts goods into the user's cart at the stand-in, as earlier visits would have left them. */
     JsonObject putInCart(UserModel user, String shopId, String goodsId, int standardId, int count) {
+        return putInCartOf(backend, user, shopId, goodsId, standardId, count);
+    }
+
+    JsonObject putInCartOf(backend.Backend backend, UserModel user, String shopId, String goodsId, int standardId, int count) {
         JsonObject row = new JsonObject();
         row.addProperty("id", backend.state().nextId());
         row.addProperty("unionId", user.unionId);
@@ -37,7 +41,7 @@ public class CartTest extends StoreTest {
 
     static CartActivity openCart() {
         CartActivity cart = open("/store/CartActivity");
-        await("the cart", () -> settled(cart.mStatePageView));
+        await("the cart", () -> settled(cart.mStatePageView) && cart.mRecyclerView.getAdapter().getItemCount() > 0);
         return cart;
     }
 
@@ -94,8 +98,7 @@ public class CartTest extends StoreTest {
         await("the new total", () -> "38.70".equals(text(cart.mTotalPrice)));
 
         tap(cart.findViewById(R.id.tv_clear_failure));                           // 清空失效宝贝
-        await("the sold-out row gone", () -> !backend.state().table("cart").contains(bag));
-        assertFalse(cart.llFailure.isShown());
+        await("the sold-out row gone", () -> !backend.state().table("cart").contains(bag) && !cart.llFailure.isShown());
 
         tap(cart.tvOperate);                                                     // 管理
         tap(cart.tvDelete);
@@ -114,7 +117,7 @@ public class CartTest extends StoreTest {
         assertEquals("店铺优惠￥15", text(cart.mTvTotalDiscountAmount));
 
         tap(cart.mTvPayment);                                                    // 去结算
-        PaymentActivity pay = startNext();
+        PaymentActivity pay = next();
         await("the address and freight", () -> pay.mTvPayment.isEnabled());
         assertEquals("收货人：张三", text(pay.mTvName));
         assertEquals("103", text(pay.mTotalPrice));                             // free freight from 99

@@ -72,9 +72,9 @@ public class HomeTest extends StoreTest {
     public void recommendedGoodsFeed() {
         HomeFragment home = home();
         ListFragment feed = home.presenter().listFragment;
-        await("the feed", () -> feed.rl_like.isShown() && feed.mRecyclerViewSaleGoodsShop.isShown());
+        // the sections load one after another: banners, distribution, good shops, like, recommended, group/bargain, promotions
+        await("the feed", () -> texts(feed.mRecyclerViewSale).contains("卷纸 10卷装") && feed.rl_like.isShown());
         assertTrue(feed.rl_banner.isShown());
-        assertTrue(texts(feed.mRecyclerViewSale).toString(), texts(feed.mRecyclerViewSale).contains("卷纸 10卷装"));   // promotion
         assertTrue(texts(feed.mRecyclerViewSalePin).contains("双人牛肉面套餐"));                                       // 小美's group-buy
         assertTrue(texts(feed.mRecyclerViewSaleKan).contains("羊绒围巾"));                                            // 小美's bargain
         assertTrue(texts(feed.recyclerView_fenxiao).toString(), texts(feed.recyclerView_fenxiao).contains("真丝连衣裙"));
@@ -88,7 +88,7 @@ public class HomeTest extends StoreTest {
             }
         }
         tap(like);
-        DetailsActivity goods = startNext();
+        DetailsActivity goods = next();
         await("the goods", () -> settled(goods.mStatePageView));
         assertEquals("酸梅汤", text(goods.tvGoodsName));
     }
@@ -98,7 +98,7 @@ public class HomeTest extends StoreTest {
         UserModel me = loginSeedBuyer();
         HomeFragment home = home();
         tap(home.iv_right);                                    // with 推荐 chosen: my categories across all kinds
-        CategoryNewActivity editor = startNext();
+        CategoryNewActivity editor = next();
         await("my categories", () -> rows(editor.mRecy).size() == 6);
         tap(editor.tvEdit);                                    // 编辑
         for (View label : rows(editor.mRecy)) {

@@ -29,14 +29,14 @@ public class PromotionsTest extends StoreTest {
         await("the feed", () -> feed.rl_cuxiao.isShown() && feed.rl_dis.isShown());
 
         tap(feed.getView().findViewById(R.id.tv_sale));        // 限时促销: more
-        PromotionActivity promotions = startNext();
+        PromotionActivity promotions = next();
         await("the promotions", () -> settled(promotions.mStatePageView));
         List<String> shown = texts(promotions.recyclerview_cuxiaoByPage);
         assertTrue(shown.toString(), shown.contains("卷纸 10卷装"));
         assertFalse(shown.contains("抽纸 3包装"));
 
         tap(feed.getView().findViewById(R.id.fenxiao_all));    // 分销: more
-        DistributionActivity distribution = startNext();
+        DistributionActivity distribution = next();
         await("the distribution goods", () -> settled(distribution.mStatePageView));
         View dress = null;
         for (View row : rows(distribution.recyclerview_fenxiao)) {

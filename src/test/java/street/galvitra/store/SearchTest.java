@@ -43,27 +43,26 @@ public class SearchTest extends StoreTest {
         UserModel me = loginSeedBuyer();
         HomeFragment home = HomeTest.home();
         tap(home.getView().findViewById(R.id.iVSearch));
-        SearchGoodsActivity screen = startNext();
+        SearchGoodsActivity screen = next();
         await("the hot words", () -> tags(screen.mFlHot).size() == 3);
         assertEquals(List.of("牛肉面", "T恤", "卷纸"), tags(screen.mFlHot));
         assertFalse("no history yet", screen.mFlHistory.isShown());
 
         search(screen, "牛肉");
-        await("the goods found", () -> texts(screen.mRecyclerView).contains("招牌红烧牛肉面"));
-        assertTrue(texts(screen.mRecyclerView).contains("双人牛肉面套餐"));
-        assertFalse(texts(screen.mRecyclerView).contains("酸梅汤"));
+        await("the goods found", () -> texts(screen.mRecyclerView).containsAll(List.of("招牌红烧牛肉面", "双人牛肉面套餐"))
+                && !texts(screen.mRecyclerView).contains("酸梅汤"));
         assertEquals("牛肉", row("searchRecords", "unionId", me.unionId).get("searchWord").getAsString());
 
         tap(screen.rbShop);                                    // the same words among shops
+        await("the shops named so", () -> texts(screen.mRecyclerView).contains("老王牛肉面"));
         search(screen, "便利");
-        await("the shops found", () -> texts(screen.mRecyclerView).contains("邻家便利店"));
-        assertFalse(texts(screen.mRecyclerView).contains("老王牛肉面"));
+        await("the shops found", () -> texts(screen.mRecyclerView).contains("邻家便利店") && !texts(screen.mRecyclerView).contains("老王牛肉面"));
         for (View row : rows(screen.mRecyclerView)) {
             if (texts(row).contains("邻家便利店")) {
                 tap(row.findViewById(R.id.tvEnterShop));
             }
         }
-        StoreActivity shop = startNext();
+        StoreActivity shop = next();
         await("the shop", () -> settled(shop.mStatePageView));
         assertEquals("邻家便利店", text(shop.mTvName));
 

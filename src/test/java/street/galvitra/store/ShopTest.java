@@ -93,7 +93,8 @@ public class ShopTest extends StoreTest {
         await("the red packet shown", () -> popup() != null && popup().getContentView().findViewById(R.id.tv_reward) != null);
         View packet = popup().getContentView();
         assertEquals("邻家便利店发的红包", text(packet.findViewById(R.id.tv_tips)));
-        assertEquals(String.format("%.2f", got.get("amount").getAsInt() / 100.0).replaceAll("\\.?0+$", ""), text(packet.findViewById(R.id.tv_reward)));
+        int amount = got.get("amount").getAsInt();
+        assertEquals(amount % 100 == 0 ? String.valueOf(amount / 100) : String.format("%.2f", amount / 100.0), text(packet.findViewById(R.id.tv_reward)));
         assertEquals("还剩19份红包", text(packet.findViewById(R.id.tv_status)));
         // the red packet's coupon came with it
         assertTrue(mine("couponReceives", "unionId", me.unionId).stream().anyMatch(r -> r.get("couponId").getAsInt() == 5003));
@@ -104,7 +105,7 @@ public class ShopTest extends StoreTest {
         loginSeedBuyer();
         StoreActivity shop = openShop("3001");
         tap(shop.findViewById(R.id.rl_store_good_classify));
-        ScreeningCategoryActivity shelf = startNext();
+        ScreeningCategoryActivity shelf = next();
         await("the categories", () -> settled(shelf.mStatePageView));
         List<String> categories = texts(shelf.mRecyclerView);
         assertTrue(categories.toString(), categories.contains("美食") && categories.contains("面食") && categories.contains("饮品"));
@@ -117,7 +118,7 @@ public class ShopTest extends StoreTest {
             }
         }
         tap(drinks);
-        GoodsListActivity goods = startNext();
+        GoodsListActivity goods = next();
         await("the goods", () -> settled(goods.mStatePageView));
         List<String> names = texts(goods.mRecyclerView);
         assertTrue(names.toString(), names.contains("酸梅汤"));

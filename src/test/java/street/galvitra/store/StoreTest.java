@@ -67,6 +67,12 @@ public abstract class StoreTest extends AppTest {
         idle();
     }
 
+    /** Waits until the app starts its next screen (often after a network answer), and starts it. */
+    public static <A extends Activity> A next() {
+        await("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
     /** A fragment reached through its ARouter path, hosted in a plain screen. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F host(String path) {
@@ -203,8 +209,8 @@ public abstract class StoreTest extends AppTest {
         for (char digit : backend.state().lastSmsCode(phone).toCharArray()) {
             int id = RuntimeEnvironment.getApplication().getResources().getIdentifier("number" + digit, "id", "com.galvitra.street");
             codeDialog.findViewById(id).performClick();
+            idle();                                            // ButterKnife takes one click per frame
         }
-        idle();
     }
 
     /** A stand-in table's row whose key has that value. */

@@ -164,7 +164,9 @@ public class MineContentTest extends UserTest {
         assertEquals("新店开张", text(rows(collect.mRecyclerView, R.id.tvTitle).get(0), R.id.tvTitle));
 
         tap(collect.findViewById(R.id.rbShop));
-        await("shops again", () -> rows(collect.mRecyclerView, R.id.tvCancel).size() == 1);
+        // the reload's answer, not the rows of the first load that the loading page covers meanwhile
+        await("shops again", () -> collect.mStatePageView.isShowSuccess
+                && rows(collect.mRecyclerView, R.id.tvCancel).size() == 1);
         tap(rows(collect.mRecyclerView, R.id.tvCancel).get(0).findViewById(R.id.tvCancel));
         await("un-favourited", () -> rows(collect.mRecyclerView, R.id.tvCancel).isEmpty());
         for (JsonObject row : backend.state().table("favourites")) {

@@ -54,6 +54,8 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
      * switch resets it to 0 through pullRefresh.
      */
     private int currentPage; //当前页
+    /** Counts the list requests; only the answer to the latest one is shown. */
+    private int loads;
 
     @Inject
     public ContactPresenter(IBaseView baseView) {
@@ -128,6 +130,7 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
             getView().mStatePageView.showLoadingPage();
         }
         // The adapter is re-attached on every call, load-more included.
+        final int load = ++loads;
         if (getView().mRgContact.getCheckedRadioButtonId() == R.id.rbFollow) {
             getView().mRecyclerView.setAdapter(followAdapter);
             FollowApi.list(UserManager.getUser().unionId, currentPage, new RetrofitCallback<FollowResponse>() {
@@ -137,8 +140,9 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
                     String s = new Gson().toJson(result);
                     Log.d("dd", "dd" + s);
                     // When isNotEmptyView() is false the response is dropped, and the dialog is
-                    // not dismissed.
-                    if (isNotEmptyView()) {
+                    // not dismissed. So is an answer overtaken by a later load (e.g. of the other
+                    // tab): it would move the shared page counter and the page state.
+                    if (isNotEmptyView() && load == loads) {
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
                             // An empty page counts as the end of the data, not an error. Content
@@ -201,7 +205,7 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
                 public void onComplete(RetrofitResult<FollowResponse> result) {
                     String s = new Gson().toJson(result);
                     Log.d("dd", "dd" + s);
-                    if (isNotEmptyView()) {
+                    if (isNotEmptyView() && load == loads) {
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
                             if (result.data != null && result.data.content.size() != 0) {

@@ -64,6 +64,8 @@ public class MessagePresenter extends MvpPresenter<MessageFragment> {
      */
     private int currentPage;
     private boolean haveMoreData;
+    /** Counts the chat list requests; only the answer to the latest one is shown. */
+    private int chatLoads;
 
     @Inject
     public MessagePresenter(IBaseView baseView) {
@@ -201,12 +203,14 @@ public class MessagePresenter extends MvpPresenter<MessageFragment> {
             getView().mRecyclerView.setAdapter(chatAdapter);
 
             if (UserManager.getUser() != null) {
+                final int load = ++chatLoads;
                 ChatApi.list(0,new RetrofitCallback<ChatResponse>() {
                     @Override
                     public void onComplete(RetrofitResult<ChatResponse> retrofitResult) {
                         // Results are applied only while isNotEmptyView() returns true. Every view
-                        // access in these callbacks sits behind this check.
-                        if (isNotEmptyView()) {
+                        // access in these callbacks sits behind this check. An answer overtaken by
+                        // a later refresh's is dropped, or it would put the older list back.
+                        if (isNotEmptyView() && load == chatLoads) {
                             // Login is checked again because the user may have logged out while
                             // the request was running.
                             if (UserManager.getUser() == null) {

@@ -641,9 +641,11 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                         ((DetailsActivity) getView()).tvCarriage.setText(CountUtils.getPriceText(result.data.get(0).carriage));
                     } else {
                         ((DetailsActivity) getView()).tvCarriage.setText("不支持配送");
+                        ((DetailsActivity) getView()).tvCarriage.setClickable(true);
                     }
                 } else {
                     ((DetailsActivity) getView()).tvCarriage.setText("不支持配送");
+                    ((DetailsActivity) getView()).tvCarriage.setClickable(true);
                 }
             }
         });

@@ -278,6 +278,8 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         if (store.foundTerminal == 1 && (store.status == 5 || store.status == 1)) {
             getView().ll_claim.setVisibility(View.VISIBLE);
             getView().mLlCart.setVisibility(View.GONE);
+        } else {
+            getView().ll_claim.setVisibility(View.GONE);
         }
         // The red-bag request runs on the first load but not on the reload triggered after a relay
         // order.

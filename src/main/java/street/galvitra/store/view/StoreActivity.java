@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvitra.alibrary_master.aManager.EventManager;
 import com.galvitra.alibrary_master.aView.mvp.MvpActivity;
 import com.galvitra.alibrary_master.aWeight.statepage.StatePageView;
 import com.galvitra.alibrary_master.aWeight.tipview.TipView;
@@ -125,6 +126,7 @@ public class StoreActivity extends MvpActivity<StorePresenter> {
 
     @Override
     public void initUiAndListener() {
+        EventManager.register(this);
     }
 
     @Override

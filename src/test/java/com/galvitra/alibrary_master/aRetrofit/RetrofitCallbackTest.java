@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 import street.galvitra.common.api.AppApi;
+import street.galvitra.common.api.ChatApi;
 import street.galvitra.common.api.UserApi;
 import street.galvitra.common.user.UserManager;
 import street.galvitra.common.user.UserModel;
@@ -41,6 +42,21 @@ public class RetrofitCallbackTest extends AppTest {
         await("login answer", () -> result.get() != null);
         assertEquals(Status.SUCCESS, result.get().status);
         assertNotNull(result.get().data.token);
+    }
+
+    @Test
+    public void aSingleValueIsReadAsTheData() {
+        AtomicReference<RetrofitResult<Integer>> count = new AtomicReference<>();
+        ChatApi.unReadCount(new RetrofitCallback<Integer>() {     // answers {"code":0,"single":<n>}
+            @Override
+            public void onComplete(RetrofitResult<Integer> r) {
+                count.set(r);
+            }
+        });
+        await("unread count", () -> count.get() != null);
+        assertEquals(Status.SUCCESS, count.get().status);
+        assertEquals(Integer.valueOf(0), count.get().data);
+        assertEquals(count.get().single, count.get().data);
     }
 
     @Test
