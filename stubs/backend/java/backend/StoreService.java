@@ -36,7 +36,6 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1153,7 +1152,7 @@ final class StoreService {
 
     // ---------------------------------------------------------------- search (job 27)
 
-    static boolean matches(JsonObject g, JsonObject shop, String word) {
+    static boolean matches(JsonObject g, String word) {
         if (blank(word)) {
             return true;
         }
@@ -1253,7 +1252,7 @@ final class StoreService {
                 }
             }
             for (JsonObject g : goodsOf(r.state, r.str("shopId"))) {
-                if (bought.contains(s(g, "goodsId")) && matches(g, null, word)) {
+                if (bought.contains(s(g, "goodsId")) && matches(g, word)) {
                     cards.add(goodsCard(r.state, g, at));
                 }
             }
@@ -1264,7 +1263,7 @@ final class StoreService {
             for (JsonObject g : liveGoods(r.state, at, one, two)) {
                 JsonObject card = goodsCard(r.state, g, at);
                 boolean hit = searchType == 5 ? i(card, "saleType") == saleType
-                        : matches(g, shop(r.state, s(g, "shopId")), word) && (searchType != 1 || saleFilter(r.num("saleType", 0), card));
+                        : matches(g, word) && (searchType != 1 || saleFilter(r.num("saleType", 0), card));
                 if (hit) {
                     cards.add(card);
                 }
@@ -2732,6 +2731,16 @@ final class StoreService {
         return m;
     }
 
+    /** Keeps the goods and settings on a new activity row, as the seed rows have them (the user's own lists show rows as stored). */
+    static void snapshot(State state, JsonObject row) {
+        JsonObject m = activeModel(state, row);
+        for (String k : new String[]{"goodsGroup", "saleSetup"}) {
+            if (m.has(k)) {
+                row.add(k, m.get(k).deepCopy());
+            }
+        }
+    }
+
     /** A new bargain of the caller on a goods item: it starts at the sale price and goes down to the activity price. */
     static Object startBargain(Req r, JsonObject shop, JsonObject g, JsonObject st, String province) {
         for (JsonObject a : r.state.table("saleActives")) {
@@ -2767,6 +2776,7 @@ final class StoreService {
         a.addProperty("expireTime", System.currentTimeMillis() + Math.max(1, i(setup, "activeHours")) * HOUR);
         a.add("activeList", new JsonArray());
         r.state.table("saleActives").add(a);
+        snapshot(r.state, a);
         JsonObject o = new JsonObject();
         o.addProperty("id", 0);
         o.addProperty("saleActiveId", i(a, "id"));
@@ -2950,6 +2960,7 @@ final class StoreService {
                 group.addProperty("expireTime", now + Math.max(1, i(setup, "activeHours")) * HOUR);
                 group.add("activeList", new JsonArray());
                 state.table("saleActives").add(group);
+                snapshot(state, group);
             } else {
                 JsonObject own = new JsonObject();
                 own.addProperty("id", state.nextId());
@@ -2965,6 +2976,7 @@ final class StoreService {
                 own.addProperty("activePersons", i(group, "activePersons"));
                 own.addProperty("createTime", now);
                 state.table("saleActives").add(own);
+                snapshot(state, own);
             }
             JsonObject m = new JsonObject();
             m.addProperty("id", state.nextId());

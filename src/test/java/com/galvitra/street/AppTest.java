@@ -15,6 +15,8 @@ import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import street.galvitra.common.api.UserApi;
 import street.galvitra.common.chat.ChatManager;
@@ -45,6 +48,9 @@ public abstract class AppTest {
 
     protected Backend backend;
 
+    /** The screens the test started, destroyed after it (statics keep them: EventBus, the app's activity list). */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         backend = Backend.shared();
@@ -53,6 +59,15 @@ public abstract class AppTest {
 
     @After
     public void resetARouter() {
+        // The screens go as when the user leaves the app (newest first), so no screen of this test
+        // still answers events, socket frames or late network answers in the next one.
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            if (!screens.get(i).get().isDestroyed()) {
+                screens.get(i).pause().stop().destroy();
+            }
+        }
+        screens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
         ARouter.openDebug();   // destroy() works in debug mode only
         ARouter.getInstance().destroy();
         ChatManager.stop();    // the sockets, like the logged-in user, are kept in static fields
@@ -97,12 +112,29 @@ public abstract class AppTest {
         if (intent == null) fail("no activity was started");
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            A activity = Robolectric.buildActivity(type, intent).setup().get();
+            A activity = screen(Robolectric.buildActivity(type, intent)).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The user goes back from a screen the test started: it finishes and is destroyed, as Android does. */
+    public static void back(Activity activity) {
+        activity.onBackPressed();
+        for (ActivityController<?> c : screens) {
+            if (c.get() == activity && activity.isFinishing()) {
+                c.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Keeps a screen a test builds itself, to destroy it after the test like the ones startNext() starts. */
+    public static <A extends Activity> ActivityController<A> screen(ActivityController<A> controller) {
+        screens.add(controller);
+        return controller;
     }
 
     /** Logs in with the stand-in's seed buyer account (13800138000) as the login screen does, and returns the user. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import backend.Account;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitra.alibrary_master.aAdapter.base.BaseRvAdapter;
-import com.galvitra.alibrary_master.aManager.ActivitysManager;
-import com.galvitra.alibrary_master.aManager.EventManager;
 import com.galvitra.street.AppTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -70,18 +67,8 @@ public abstract class ChatTest extends AppTest {
         for (WebSocket ws : peers) {
             ws.close(1000, null);
         }
-        // Screens of this test leave EventBus and the activity list as the app would on closing them.
-        if (ActivitysManager.activityList != null) {
-            for (Activity a : new ArrayList<>(ActivitysManager.activityList)) {
-                EventManager.unregister(a);
-                if (a instanceof FragmentActivity) {
-                    for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                        EventManager.unregister(f);
-                    }
-                }
-            }
-            ActivitysManager.activityList.clear();
-        }
+        // the screens of this test are destroyed by AppTest, which leaves EventBus and the app's
+        // activity list as on closing them
         idle();
     }
 
@@ -184,7 +171,7 @@ public abstract class ChatTest extends AppTest {
         }
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<A> controller = screen(Robolectric.buildActivity(type, intent)).setup();
             idle();
             return controller;
         } catch (ClassNotFoundException e) {
@@ -206,7 +193,7 @@ public abstract class ChatTest extends AppTest {
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F host(String path) {
         F fragment = (F) ARouter.getInstance().build(path).navigation();
-        SystemActivity host = Robolectric.buildActivity(SystemActivity.class).setup().get();
+        SystemActivity host = screen(Robolectric.buildActivity(SystemActivity.class)).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;

@@ -63,8 +63,10 @@ public class MessagesTabTest extends ChatTest {
         assertTrue(rowTexts(tab.mRecyclerView).get(0).contains("拍得真好"));
 
         // Back on the chats tab, deleting the conversation takes it off the list and the stand-in's.
+        List<?> before = tab.presenter().chatAdapter.getList();
         tap(tab.getView().findViewById(R.id.rbChat));
-        await("chats again", () -> count(tab.mRecyclerView) == 1);
+        // the reload's answer (a new list), not the rows kept from before while it runs
+        await("chats again", () -> tab.presenter().chatAdapter.getList() != before && count(tab.mRecyclerView) == 1);
         tap(rows(tab.mRecyclerView).get(0).findViewById(R.id.tv_delete));
         await("deleted", () -> count(tab.mRecyclerView) == 0);
         chats = im(tokenOf("13800138000"), "room/chatList", new JsonObject());

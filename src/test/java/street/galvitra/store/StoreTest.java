@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -26,10 +27,12 @@ import com.galvitra.alibrary_master.aView.BaseActivity;
 import com.galvitra.street.AppTest;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +46,29 @@ public abstract class StoreTest extends AppTest {
         @Override
         public int layoutId() {
             return R.layout.adapter_footer;
+        }
+    }
+
+    /**
+     * Location clients that screens of earlier tests started and never stopped (their screens were
+     * not closed) would hear this test's fix and act on screens long gone: only this run's are kept.
+     */
+    @Before
+    @SuppressWarnings("unchecked")
+    public void stopEarlierLocationClients() throws Exception {
+        Field started = LocationClient.class.getDeclaredField("STARTED");
+        Field context = LocationClient.class.getDeclaredField("mContext");
+        started.setAccessible(true);
+        context.setAccessible(true);
+        List<LocationClient> clients;
+        synchronized (started.get(null)) {
+            clients = new ArrayList<>((List<LocationClient>) started.get(null));
+        }
+        for (LocationClient client : clients) {
+            Context c = (Context) context.get(client);
+            if (c == null || c.getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                client.stop();
+            }
         }
     }
 

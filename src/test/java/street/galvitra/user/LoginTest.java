@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import backend.Account;
@@ -132,9 +133,13 @@ public class LoginTest extends UserTest {
     public void weChatLogin() {
         WxLoginActivity wx = open("/user/WxLoginActivity");
         tap(wx.findViewById(R.id.tv_protocol));
-        assertTrue(startNext() instanceof ProtocolActivity);
+        Activity protocol = startNext();
+        assertTrue(protocol instanceof ProtocolActivity);
+        back(protocol);
         tap(wx.findViewById(R.id.tv_policy));
-        assertTrue(startNext() instanceof PolicyActivity);
+        Activity policy = startNext();
+        assertTrue(policy instanceof PolicyActivity);
+        back(policy);       // the answer goes to the screen on top: the WeChat login again
         tap(wx.rl_wxLogin);
         assertEquals("请先安装微信并授权逛街去", dialogText(R.id.tvContent));
 

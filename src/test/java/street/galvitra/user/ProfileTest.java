@@ -80,7 +80,7 @@ public class ProfileTest extends UserTest {
 
         tap(update.tvSex);
         ShadowActivity.IntentForResult askSex = shadowOf(update).getNextStartedActivityForResult();
-        SexActivity sex = Robolectric.buildActivity(SexActivity.class, askSex.intent).setup().get();
+        SexActivity sex = screen(Robolectric.buildActivity(SexActivity.class, askSex.intent)).setup().get();
         tap(sex.findViewById(R.id.tv_female));
         shadowOf(update).receiveResult(askSex.intent, shadowOf(sex).getResultCode(), shadowOf(sex).getResultIntent());
         assertEquals("女", update.tvSex.getText().toString());

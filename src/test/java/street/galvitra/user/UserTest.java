@@ -95,7 +95,7 @@ public abstract class UserTest extends AppTest {
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F host(String path) {
         F fragment = (F) ARouter.getInstance().build(path).navigation();
-        ExplainActivity host = Robolectric.buildActivity(ExplainActivity.class).setup().get();
+        ExplainActivity host = screen(Robolectric.buildActivity(ExplainActivity.class)).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return fragment;
