@@ -163,8 +163,7 @@ public class PublishTest extends DynamicTest {
         Intent goodsAsked = started();
         assertEquals("3001", goodsAsked.getStringExtra("shopId"));
         SelectGoodsActivity goods = Robolectric.buildActivity(SelectGoodsActivity.class, goodsAsked).setup().get();
-        await("goods", () -> goods.mRecyclerView.getAdapter() != null && !rows(goods.mRecyclerView).isEmpty()
-                && !texts(rows(goods.mRecyclerView).get(0)).isEmpty());
+        await("goods", () -> !goods.presenter().selectGoodsAdapter.getList().isEmpty());
         String goodsName = texts(rows(goods.mRecyclerView).get(0)).get(0);
         tap(rows(goods.mRecyclerView).get(0));
         tap(goods.findViewById(R.id.tvComplete));
