@@ -11,14 +11,19 @@ import backend.Backend;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvitra.alibrary_master.aRetrofit.RetrofitClient;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import retrofit2.Retrofit;
 
 import street.galvitra.common.api.UserApi;
 import street.galvitra.common.chat.ChatManager;
@@ -59,8 +66,13 @@ public abstract class AppTest {
 
     @After
     public void resetARouter() {
+        ChatManager.stop();    // the sockets, like the logged-in user, are kept in static fields
+        SocketManager.stop();
+        // The answers to this test's requests still under way arrive while its screens are up, not
+        // in the next test (where the presenters they'd reach are gone).
+        settleNetwork();
         // The screens go as when the user leaves the app (newest first), so no screen of this test
-        // still answers events, socket frames or late network answers in the next one.
+        // still answers events or socket frames in the next one.
         for (int i = screens.size() - 1; i >= 0; i--) {
             if (!screens.get(i).get().isDestroyed()) {
                 screens.get(i).pause().stop().destroy();
@@ -70,9 +82,37 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         ARouter.openDebug();   // destroy() works in debug mode only
         ARouter.getInstance().destroy();
-        ChatManager.stop();    // the sockets, like the logged-in user, are kept in static fields
-        SocketManager.stop();
         UserManager.clear();
+    }
+
+    /** Runs the main looper until the app's HTTP client has no call under way (at most 10 s). */
+    private static void settleNetwork() {
+        Dispatcher calls = appHttpCalls();
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            // a finished call has posted its answer already, and an answer may ask for more
+            shadowOf(Looper.getMainLooper()).idle();
+            if (calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The calls of the one OkHttpClient the app's Retrofit builder holds (null before the first request). */
+    private static Dispatcher appHttpCalls() {
+        try {
+            Field builder = RetrofitClient.class.getDeclaredField("retrofit");
+            builder.setAccessible(true);
+            Retrofit.Builder b = (Retrofit.Builder) builder.get(null);
+            return b == null ? null : ((OkHttpClient) b.build().callFactory()).dispatcher();
+        } catch (ReflectiveOperationException | IllegalStateException e) {
+            return null;   // no base URL set yet: nothing was asked
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails after 30 s. */

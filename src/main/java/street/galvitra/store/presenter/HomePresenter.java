@@ -102,6 +102,8 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
      * Index of the selected card; the marker at this index gets the highlighted icon.
      */
     private int selectOverlayIndex = 0;// 当前选中的图标索引
+    /** Counts the shop loads (all shops or red-bag shops); only the answer to the latest one fills the cards. */
+    private int shopLoads;
     private List<Overlay> overlayList = new ArrayList<>();// 绘制在地图上的覆盖物
 
     public boolean isShowMap = true;
@@ -436,11 +438,13 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             if (scope == 0) {
                 scope = 5;
             }
+            final int load = ++shopLoads;
             loadingDialog.setCall(ShopApi.queryShopsToMap(txLatLng[0], txLatLng[1], categoryAdapter.selectModel.mappingId, getView().mappingId, scope, 100, new RetrofitCallback<List<ShopModel>>() {
 
                 @Override
                 public void onComplete(RetrofitResult<List<ShopModel>> result) {
-                    if (isNotEmptyView()) {
+                    // An answer overtaken by a later load (another category or range) is dropped.
+                    if (isNotEmptyView() && load == shopLoads) {
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
 
@@ -631,6 +635,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             clearOverlays();
             LatLng latLng = getCurrentLatLng();
             Double[] txLatLng = MapUtils.bdTotx(latLng.latitude, latLng.longitude);
+            final int load = ++shopLoads;
             ShopApi.searchRedbag(txLatLng[0], txLatLng[1], categoryAdapter.selectModel.mappingId, getView().mappingId, new RetrofitCallback<List<ShopModel>>() {
                 @Override
                 public void onComplete(RetrofitResult<List<ShopModel>> result) {
@@ -638,7 +643,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     String s = new Gson().toJson(result);
                     Log.d("dd","dd"+s);
 
-                    if (isNotEmptyView()){
+                    if (isNotEmptyView() && load == shopLoads){
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
                             readBagList = result.data;
