@@ -4,6 +4,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.Toast;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -25,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
+import org.robolectric.shadows.ShadowToast;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -194,5 +199,29 @@ public abstract class AppTest {
         if (result.get().data == null) fail("login refused: " + result.get().showMsg);
         UserManager.login(result.get().data);
         return result.get().data;
+    }
+
+    /** The latest toast's text (a toast with its own view included). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() instanceof TextView) {
+            return ((TextView) t.getView()).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Adds the texts shown under a view (visible, non-empty TextViews) to out, in layout order. */
+    public static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }

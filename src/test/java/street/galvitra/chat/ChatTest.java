@@ -96,15 +96,6 @@ public abstract class ChatTest extends AppTest {
         return ((TextView) v).getText().toString();
     }
 
-    /** The text of the last toast (ToastManager shows its text in a TextView of its own). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) {
-            return ((TextView) t.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     public static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));
     }
@@ -114,20 +105,6 @@ public abstract class ChatTest extends AppTest {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** The row views a list shows now (laid out at a phone's size). */

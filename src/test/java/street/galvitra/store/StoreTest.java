@@ -127,15 +127,6 @@ public abstract class StoreTest extends AppTest {
         idle();
     }
 
-    /** The text of the last toast (ToastManager shows its text in a TextView of its own). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) {
-            return ((TextView) t.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     public static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));
     }
@@ -152,20 +143,6 @@ public abstract class StoreTest extends AppTest {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** The rows a list shows, laid out as on a phone screen. */

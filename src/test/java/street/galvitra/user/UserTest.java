@@ -45,15 +45,6 @@ public abstract class UserTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the last toast (ToastManager shows its text in a TextView of its own). */
-    public static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t != null && t.getView() instanceof TextView) {
-            return ((TextView) t.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     public static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));
     }
