@@ -1061,7 +1061,7 @@ final class StoreService {
         return out;
     }
 
-    /** {…} → List<RecommandGoodShopModel>: the open shops of the category, best sellers first. */
+    /** {…} → List<RecommandGoodShopModel>: the open shops of the category, best sellers first; distance in km, as the card shows it. */
     static Object dailyShops(Req r) {
         double[] at = where(r);
         int one = classifyParam(r, "classifyOneId"), two = classifyParam(r, "classifyTwoId");
@@ -1072,7 +1072,7 @@ final class StoreService {
                 m.addProperty("id", shopIdOf(shop));
                 m.addProperty("status", 0);
                 m.addProperty("address", s(shop, "province") + s(shop, "address"));
-                m.addProperty("distance", (double) distanceTo(at, shop));
+                m.addProperty("distance", distanceTo(at, shop) / 1000.0);
                 out.add(m);
             }
         }
@@ -1092,12 +1092,16 @@ final class StoreService {
         return array(out);
     }
 
-    /** Sorting of the goods lists: orderSellStorage 1 best sellers; orderPrice 1 cheap first, 2 dear first. */
+    /**
+     * Sorting of the goods lists: orderSellStorage 1 best sellers; orderPrice 2 cheap first, 1 dear
+     * first (SelectPopup), by the price a card shows (the activity price for 1–3, else salePrice).
+     */
     static void sort(Req r, List<JsonObject> cards) {
-        if (r.num("orderPrice", 0) == 1) {
-            cards.sort(Comparator.comparingInt(m -> i(m, "activePrice")));
-        } else if (r.num("orderPrice", 0) == 2) {
-            cards.sort(Comparator.comparingInt(m -> -i(m, "activePrice")));
+        Comparator<JsonObject> cheap = Comparator.comparingInt(m -> i(m, "saleType") > 0 && i(m, "saleType") != 4 ? i(m, "activePrice") : i(m, "salePrice"));
+        if (r.num("orderPrice", 0) == 2) {
+            cards.sort(cheap);
+        } else if (r.num("orderPrice", 0) == 1) {
+            cards.sort(cheap.reversed());
         } else if (r.num("orderSellStorage", 0) == 1) {
             cards.sort(Comparator.comparingInt(m -> -i(m, "saleCount")));
         }
@@ -1968,14 +1972,16 @@ final class StoreService {
         m.addProperty("goodsPic", pic);
         m.addProperty("displayPic", pic);
         int price = g == null ? i(row, "goodsPrice") : price(g, st);
+        int saleType = g == null ? 0 : i(g, "saleType");
+        boolean on = saleType == 4 || saleType > 0 && activityOn(g);
         m.addProperty("goodsPrice", price);
-        m.addProperty("activePrice", price);
+        // As on the goods cards: the activity price (1–3), or the commission of distribution goods (4).
+        m.addProperty("activePrice", on ? activePrice(g, st) : price);
         m.addProperty("salePrice", price);
         m.addProperty("goodsCount", i(row, "goodsCount"));
         m.addProperty("goodsAmount", price * i(row, "goodsCount"));
         m.addProperty("standardId", i(row, "standardId"));
-        int saleType = g == null ? 0 : i(g, "saleType");
-        m.addProperty("saleType", saleType == 4 || saleType > 0 && activityOn(g) ? saleType : 0);
+        m.addProperty("saleType", on ? saleType : 0);
         m.addProperty("storeCount", st == null ? 0 : storage(st));
         m.addProperty("goodsStatus", g == null ? 3 : i(g, "goodsStatus"));
         m.addProperty("singleFlag", g == null ? 1 : i(g, "singleFlag"));

@@ -1,8 +1,9 @@
 /*
  * Replacement for QBadgeView (the library is not served by Maven): draws a badge with a number
  * in the top-right corner of a target view. bindTarget puts the target into a FrameLayout in its
- * place and lays this view over it; a target holds one badge, so binding a new badge replaces
- * the old one. Number 0 draws nothing, a negative number draws a plain dot, above 99 shows "99+".
+ * place and lays this view over it, at the target's own size; a target holds one badge, so binding
+ * a new badge replaces the old one. Number 0 draws nothing, a negative number draws a plain dot,
+ * above 99 shows "99+".
  * The badge casts a small shadow unless setShowShadow(false).
  */
 package q.rorbin.badgeview;
@@ -170,10 +171,26 @@ public class QBadgeView extends View {
                 : value;
     }
 
-    /** The FrameLayout that takes the target's place in its parent and holds target and badge. */
+    /**
+     * The FrameLayout that takes the target's place in its parent and holds target and badge. It
+     * measures the target (its first child) as the parent would have measured it there and gives
+     * the badge and itself the target's size.
+     */
     static class BadgeContainer extends FrameLayout {
         BadgeContainer(Context context) {
             super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            View target = getChildAt(0);
+            target.measure(widthMeasureSpec, heightMeasureSpec);
+            int width = MeasureSpec.makeMeasureSpec(target.getMeasuredWidth(), MeasureSpec.EXACTLY);
+            int height = MeasureSpec.makeMeasureSpec(target.getMeasuredHeight(), MeasureSpec.EXACTLY);
+            for (int i = 1; i < getChildCount(); i++) {
+                getChildAt(i).measure(width, height);
+            }
+            setMeasuredDimension(target.getMeasuredWidth(), target.getMeasuredHeight());
         }
     }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
@@ -15,13 +19,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import street.galvitra.chat.event.LocaEvent;
 import street.galvitra.chat.view.ChatActivity;
 import street.galvitra.chat.view.CreatGroupActivity;
 import street.galvitra.chat.view.GroupChooseAddressActivity;
@@ -31,7 +33,8 @@ import street.galvitra.common.user.UserModel;
 /** Job 59: create a group (avatar, name, location, category), and the checks creating rests on. */
 public class CreateGroupTest extends ChatTest {
 
-    static final String PLACE = "上海市黄浦区南京东路100号";
+    /** The place nearest the app's default position among those the stand-in map search knows. */
+    static final String PLACE = "上海市黄浦区淮海中路210弄";
 
     /** Picks a picture in the album; the presenter uploads it at once. */
     static void pickAvatar(CreatGroupActivity create) throws IOException {
@@ -46,15 +49,24 @@ public class CreateGroupTest extends ChatTest {
         shadowOf(create).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_list_select", picked));
     }
 
-    /**
-     * Opens the place picker. The stand-in map search has no server, so the picker finds no
-     * places around; the test then picks one as a tap on a listed place does.
-     */
+    /** Taps the first (nearest) place a place picker lists; answers the address it shows. */
+    static String tapFirstPlace(Activity picker) {
+        ListView places = picker.findViewById(R.id.lvPoiList);
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 1920);
+        String shown = text(places.getChildAt(0).findViewById(R.id.tv_location_desc));
+        tap(places.getChildAt(0));
+        return shown;
+    }
+
+    /** Opens the place picker (location on and allowed), which lists the places around, and taps the nearest. */
     static void pickPlace(CreatGroupActivity create) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location")).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         tap(create.mRlGroupLocation);
         ActivityController<GroupChooseAddressActivity> choose = startNextController();
-        awaitToast("抱歉，未能找到结果");
-        EventBus.getDefault().post(new LocaEvent(PLACE));
+        assertEquals(PLACE, tapFirstPlace(choose.get()));
+        assertTrue(choose.get().isFinishing());
         close(choose);
     }
 

@@ -99,8 +99,7 @@ public class ManageGroupTest extends ChatTest {
         assertTrue(backend.state().table("disturbs").get(0).get("opened").getAsBoolean());
         assertTrue(detail.iv_group_Switch_open.isChecked());
 
-        // The group's place: the owner may move it (the map's places come from a search server
-        // the stand-in does not have).
+        // The group's place: the owner moves it to a place listed around.
         tap(detail.findViewById(R.id.rl_gruop_address));
         GroupLocationActivity place = startNext();
         assertEquals("编辑群位置", text(place.findViewById(R.id.tv_title)));
@@ -108,6 +107,9 @@ public class ManageGroupTest extends ChatTest {
         tap(place.findViewById(R.id.tvEdit));
         assertEquals(View.GONE, place.findViewById(R.id.rl_edit).getVisibility());
         assertEquals(View.VISIBLE, place.findViewById(R.id.rl_loaction_goods).getVisibility());
+        String moved = CreateGroupTest.tapFirstPlace(place);
+        await("place moved", place::isFinishing);
+        assertEquals(moved, room(id).get("address").getAsString());
 
         tap(detail.iv_edit);
         EditGroupNameActivity rename = startNext();

@@ -9,10 +9,13 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import backend.ImService;
+
 import org.junit.Test;
 
 import street.galvitra.chat.view.SystemMessageActivity;
 import street.galvitra.common.user.UserModel;
+import street.galvitra.store.view.StoreActivity;
 
 /** Job 63: read the system messages (order notices and others); reading them marks them read. */
 public class SystemMessageTest extends ChatTest {
@@ -31,5 +34,13 @@ public class SystemMessageTest extends ChatTest {
         assertTrue(texts(rows.get(1)).contains("消息通知：欢迎来到逛街，快去附近的群聊聊吧"));
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.rlLook).getVisibility());
         assertEquals(0, im(me.token, "receive/system/countNotReadMessage", one).get("single").getAsInt());
+
+        // A stock notice (newest first) opens its shop.
+        ImService.systemMessage(backend.state(), me.unionId, 1, "纯棉短袖T恤库存不足", "3002");
+        SystemMessageActivity again = open("/chat/SystemMessageActivity");
+        await("the stock notice", () -> count(again.mRecyclerView) == 3);
+        tap(rows(again.mRecyclerView).get(0));
+        StoreActivity shop = awaitStarted("the shop");
+        await("shop 3002", () -> "衣见倾心女装".equals(text(shop.mTvName)));
     }
 }

@@ -76,6 +76,7 @@ public class DynamicTabTest extends DynamicTest {
         FollowFragment follow = page(tab, FollowFragment.class);
         await("follow feed", () -> shows(follow.mRecyclerView, "新店开业，牛肉面买一送一") && shows(follow.mRecyclerView, "约饭"));
         assertFalse(shows(follow.mRecyclerView, "周末逛吃"));
+        assertTrue(texts(row(follow.mRecyclerView, "新店开业，牛肉面买一送一")).contains("已关注"));
         tap(tab.mTabLayout.getTitleView(2));
         MeetingFragment meeting = page(tab, MeetingFragment.class);
         await("meet-ups", () -> shows(meeting.mRecyclerView, "约饭"));

@@ -102,6 +102,17 @@ public class PublishTest extends DynamicTest {
         idle();
     }
 
+    /** The place of a post or meet-up: the picker lists the places around; a tap on the first (nearest) answers it. */
+    static void pickPlace(Activity screen) {
+        tap(screen.findViewById(R.id.llLocation));
+        Intent where = started();
+        SelectLocationActivity places = Robolectric.buildActivity(SelectLocationActivity.class, where).setup().get();
+        idle();
+        tap(rows(places.mRecyclerView).get(0));
+        assertTrue(places.isFinishing());
+        answer(screen, where, shadowOf(places).getResultIntent());
+    }
+
     @Test
     public void publishPostFromThePopup() {
         loginSeedBuyer();
@@ -131,15 +142,8 @@ public class PublishTest extends DynamicTest {
         answer(publish, album, picked);
         assertEquals(3, rows(publish.mRecyclerView).size());
 
-        // Place: the picker asks the map's search for places (there is no search server here, so
-        // it lists none) and answers the place tapped.
-        tap(publish.findViewById(R.id.llLocation));
-        Intent where = started();
-        SelectLocationActivity places = Robolectric.buildActivity(SelectLocationActivity.class, where).setup().get();
-        idle();
-        assertEquals(0, rows(places.mRecyclerView).size());
-        answer(publish, where, new Intent().putExtra("address", "上海市黄浦区南京东路100号").putExtra("latitude", 31.2215).putExtra("longitude", 121.4768));
-        assertEquals("上海市黄浦区南京东路100号", text(publish.mTvLocation));
+        pickPlace(publish);
+        assertEquals("黄浦区复兴东路88弄", text(publish.mTvLocation));
 
         // Shop: searched among the shops the buyer bought from, then ticked.
         tap(publish.findViewById(R.id.llShop));
@@ -176,7 +180,8 @@ public class PublishTest extends DynamicTest {
         JsonObject post = postTitled("周末去吃牛肉面");
         JsonObject d = post.getAsJsonObject("dynamic");
         assertEquals("汤头很浓，牛肉很多，推荐。", d.get("content").getAsString());
-        assertEquals("上海市黄浦区南京东路100号", d.get("location").getAsString());
+        assertEquals("黄浦区复兴东路88弄", d.get("location").getAsString());
+        assertEquals(31.2205, d.get("latitude").getAsDouble(), 1e-9);
         assertEquals(BUYER, post.getAsJsonObject("user").get("unionId").getAsString());
         assertEquals("3001", post.get("storeId").getAsString());
         assertEquals(2, post.getAsJsonArray("pictures").size());

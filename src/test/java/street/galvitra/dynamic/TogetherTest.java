@@ -72,6 +72,7 @@ public class TogetherTest extends DynamicTest {
         PublishTest.answer(form, album, new Intent().putStringArrayListExtra("extra_list_select",
                 new ArrayList<>(Collections.singletonList(PublishTest.picture("movie.png")))).putExtra("type", "album"));
         tap(form.mSelectGoods);
+        PublishTest.pickPlace(form);
 
         tap(form.findViewById(R.id.tv_confirm));
         awaitToast("发布成功！");
@@ -85,5 +86,6 @@ public class TogetherTest extends DynamicTest {
         assertTrue(d.get("needShuttle").getAsBoolean());
         assertEquals("周六晚上看新上映的动画片", d.get("content").getAsString());
         assertEquals(1, post.getAsJsonArray("pictures").size());
+        assertEquals("黄浦区复兴东路88弄", d.get("location").getAsString());
     }
 }

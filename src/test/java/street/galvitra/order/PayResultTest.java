@@ -83,6 +83,8 @@ public class PayResultTest extends OrderTest {
         for (JsonObject o : backend.state().table("orders").subList(7, 9)) {
             assertEquals(0, o.get("payStatus").getAsInt());
         }
+        tap(rows.get(0).findViewById(R.id.tv_operate));              // 去付款
+        await("the pay choice", () -> dialog() != null && dialog().findViewById(R.id.tvHint) != null);
     }
 
     @Test

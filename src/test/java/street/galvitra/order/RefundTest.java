@@ -40,11 +40,24 @@ public class RefundTest extends OrderTest {
         loginSeedBuyer();
         DetailsNewActivity details = open(ARouter.getInstance().build("/order/DetailsNewActivity").withInt("orderId", 7002));
         await("the order", () -> details.mStatePageView.isShowSuccess);
-        tap(rows(details.mRecyclerView).get(0).findViewById(R.id.tv_refund));
+        View row = rows(details.mRecyclerView).get(0);
+        for (int id : new int[] {R.id.tv_goods_name, R.id.tv_size, R.id.tv_goods_num, R.id.tv_active_price, R.id.tv_refund}) {
+            assertTrue("shown whole in the row", fits(row.findViewById(id), row));
+        }
+        tap(row.findViewById(R.id.tv_refund));
         RefundTypeActivity type = startNext();
         assertFalse("goods not shipped cannot be returned", type.findViewById(R.id.rl_refund_goods).isShown());
         tap(type.findViewById(R.id.rl_refund_money));
         return startNext();
+    }
+
+    /** Whether a view has a width of its own and lies whole inside the row. */
+    private static boolean fits(View v, View row) {
+        int left = 0;
+        for (View p = v; p != row; p = (View) p.getParent()) {
+            left += p.getLeft();
+        }
+        return v.getWidth() > 0 && left >= 0 && left + v.getWidth() <= row.getWidth();
     }
 
     private static void chooseReason(RefundMoneyActivity refund, String reason) {

@@ -2,6 +2,9 @@ package street.galvitra.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
@@ -11,7 +14,11 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
+import street.galvitra.common.common.utils.WeiXinInstallUtils;
 import street.galvitra.common.message.SocketManager;
 import street.galvitra.common.message.WsStatus;
 import street.galvitra.common.user.UserModel;
@@ -104,5 +111,14 @@ public class ActivitiesTest extends StoreTest {
         assertEquals("2006", started.get("goodsId").getAsString());
         assertEquals(19900, started.get("lastPrice").getAsInt());
         assertEquals(10000, started.get("waitCutPrice").getAsInt());
+
+        PackageInfo weChat = new PackageInfo();                          // WeChat on the phone
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        ReflectionHelpers.setStaticField(WeiXinInstallUtils.class, "lastDetectTime", 0L);
+        tap(mine.tvOperate);                                             // 让好友帮我砍价
+        tap(dialog().findViewById(R.id.ll_firends));                     // 朋友圈
+        await("the share's answer", () -> !ShadowLog.getLogsForTag("throw").isEmpty());
+        assertEquals("throw:WEIXIN_CIRCLE is not installed", ShadowLog.getLogsForTag("throw").get(0).msg);
     }
 }

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -38,6 +41,9 @@ public class BookingTest extends StoreTest {
         assertEquals("大床房", text(booking.mTvName));
         assertEquals("共1晚", text(booking.mTvDay));
         assertEquals("￥399", text(booking.mTvTotal));                  // 100 deposit + 1 night at 299
+        assertEquals(List.of("￥299", "押金：100元"), texts((View) booking.mTvPrice.getParent()));
+        assertEquals("共1晚", texts((View) booking.mTvDay.getParent()).get(4));      // 入住, dates, 至, nights
+        assertEquals(List.of("订金：", "￥399"), texts((View) booking.mTvTotal.getParent()));
 
         tap(booking.mTvPay);
         assertEquals("入住人不能为空！", toast());
@@ -77,6 +83,7 @@ public class BookingTest extends StoreTest {
         await("the booking form", () -> booking.mStatePageView.isShowSuccess);
         assertEquals("可预约人数：1-10人", text(booking.tvEffectNum));
         assertEquals("订金50元", text(booking.tvSubmit));
+        assertTrue("no made-up total", texts((View) booking.mTvTotal.getParent()).isEmpty());
         assertEquals("10:00", text(booking.mTvTime));
 
         type(booking.mEtName, "王五");

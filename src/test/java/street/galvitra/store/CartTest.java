@@ -83,7 +83,9 @@ public class CartTest extends StoreTest {
         UserModel me = loginSeedBuyer();
         putInCart(me, "3003", "2004", 40041, 2);
         JsonObject bag = putInCart(me, "3002", "2009", 20091, 1);             // sold out since
+        putInCart(me, "3002", "2008", 20081, 1);                                 // distribution goods
         CartActivity cart = openCart();
+        assertTrue(texts(goodsRow(cart, "真丝连衣裙")).contains("分享赚30元"));       // its commission, not its price
         assertEquals("已失效宝贝1件", text(cart.tvFailureNum));
         assertFalse("nothing chosen, nothing to pay", cart.mTvPayment.isEnabled());
 
@@ -101,6 +103,7 @@ public class CartTest extends StoreTest {
         await("the sold-out row gone", () -> !backend.state().table("cart").contains(bag) && !cart.llFailure.isShown());
 
         tap(cart.tvOperate);                                                     // 管理
+        tap(goodsRow(cart, "真丝连衣裙").findViewById(R.id.ll_selectGoods));
         tap(cart.tvDelete);
         tap(dialog().findViewById(R.id.tvConfirm));
         await("the cart emptied", () -> mine("cart", "unionId", me.unionId).isEmpty());

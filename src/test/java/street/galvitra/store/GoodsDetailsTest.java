@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import street.galvitra.order.view.PaymentActivity;
 import street.galvitra.store.view.DetailsActivity;
 
 /** Job 33: a goods item's details (price, stock, specs, freight), and the pages of sold-out and expired goods. */
@@ -61,6 +62,18 @@ public class GoodsDetailsTest extends StoreTest {
         chooseSpecs("黑色", "M");
         assertEquals("62", text(dialog().findViewById(R.id.tv_goods_price)));
         assertEquals("库存4件", text(dialog().findViewById(R.id.tv_store_count)));
+    }
+
+    @Test
+    public void joinAListedGroup() {
+        loginSeedBuyer();
+        DetailsActivity goods = openGoods("3001", "2005");
+        await("小美's group", () -> rows(goods.mStoreRecycylerviewGroup).size() == 1);
+        tap(rows(goods.mStoreRecycylerviewGroup).get(0).findViewById(R.id.store_detail_item_look));   // 去拼团
+        tap(dialog().findViewById(R.id.tv_confirm));           // 参与拼团: the spec comes first
+        chooseSpecs("双人份");
+        tap(dialog().findViewById(R.id.tv_confirm));           // 确定
+        assertTrue(next() instanceof PaymentActivity);
     }
 
     @Test

@@ -66,6 +66,13 @@ public class HomeTest extends StoreTest {
         home.seekBar.setProgress(1);                           // a 1 km range leaves the shops further away out
         await("the shops within 1 km", () -> home.mViewPager.getAdapter().getCount() < 7);
         assertFalse(cards(home.mViewPager).contains("邻家便利店"));
+
+        tap(home.presenter().saleGoodsPopWindow.getContentView().findViewById(R.id.store_sale_pintuan));   // 拼团
+        await("the group-buy shops", () -> cards(home.mViewPager).equals(List.of("老王牛肉面")));
+        View card = home.mViewPager.getChildAt(0);
+        home.seekBar.setProgress(3);                           // the new range reloads them, still only group-buy shops
+        await("the shops within 3 km", () -> home.mViewPager.getChildAt(0) != card);
+        assertEquals(List.of("老王牛肉面"), cards(home.mViewPager));
     }
 
     @Test
@@ -79,6 +86,7 @@ public class HomeTest extends StoreTest {
         assertTrue(texts(feed.mRecyclerViewSaleKan).contains("羊绒围巾"));                                            // 小美's bargain
         assertTrue(texts(feed.recyclerView_fenxiao).toString(), texts(feed.recyclerView_fenxiao).contains("真丝连衣裙"));
         assertTrue(texts(feed.mRecyclerViewSaleGoodsShop).contains("邻家便利店"));
+        assertTrue(texts(feed.mRecyclerViewSaleGoodsShop).toString(), texts(feed.mRecyclerViewSaleGoodsShop).contains("0.74km"));   // 老王牛肉面, 739 m away
         assertTrue(texts(feed.mRecyclerViewSaleLike).contains("抽纸 3包装"));
 
         View like = null;

@@ -47,6 +47,7 @@ public class PromotionsTest extends StoreTest {
         assertTrue(texts(dress).contains("分享赚30元"));
         tap(dress.findViewById(R.id.iv_good_cart));
         awaitToast("添加成功");
+        assertEquals("each item once", 1, rows(distribution.recyclerview_fenxiao).stream().filter(r -> texts(r).contains("真丝连衣裙")).count());
         JsonObject added = row("cart", "unionId", me.unionId);
         assertEquals("2008", added.get("goodsId").getAsString());
         assertEquals(1, added.get("goodsCount").getAsInt());

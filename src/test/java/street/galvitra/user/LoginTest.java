@@ -16,6 +16,8 @@ import com.galvitra.alibrary_master.aManager.EventManager;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 import com.galvitra.alibrary_master.aRetrofit.event.LogoutEvent;
+import com.galvitra.street.StartTest;
+import com.galvitra.street.view.MainActivity;
 import com.galvitra.street.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -67,10 +69,15 @@ public class LoginTest extends UserTest {
         return backend.state().lastSmsCode(phone);
     }
 
-    /** Job 1: phone and password on the login screen log the seed buyer in and close the screen. */
+    /**
+     * Job 1 from the program's start, logged out: 手机号登录 on the WeChat login screen, then phone
+     * and password log the seed buyer in, close the login screens and open the main screen.
+     */
     @Test
     public void passwordLogin() {
-        LoginActivity login = openLogin("login");
+        WxLoginActivity wx = StartTest.fromSplash();
+        tap(wx.rl_mobleLogin);
+        LoginActivity login = startNext();
         type(login.mEtMobile, "13800138000");
         type(login.mEtPassword, "abc12345");
         tap(login.btnConfirm);
@@ -78,6 +85,15 @@ public class LoginTest extends UserTest {
         assertEquals("逛街达人", UserManager.getUser().nickName);
         assertEquals(backend.state().account("13800138000"), backend.state().byToken(UserManager.getUser().token));
         assertTrue(login.isFinishing());
+        assertTrue(wx.isFinishing());
+        assertTrue(startNext() instanceof MainActivity);
+    }
+
+    /** Binding a phone and registering ask for the SMS code, under the titled toolbar. */
+    static void assertCodeRowAndTitle(LoginActivity screen) {
+        assertTrue(screen.mCodeLayout.isShown());
+        assertTrue(screen.toolbar_line.isShown());
+        assertEquals("绑定手机号", ((android.widget.TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     /** Job 1's checks: a phone that is empty or ill-formed keeps 立即登录 off; a wrong password is refused. */
@@ -152,6 +168,7 @@ public class LoginTest extends UserTest {
         await("WeChat login", () -> UserManager.getUser() != null);
         LoginActivity bind = startNext();
         assertEquals("bind", bind.getIntent().getStringExtra("from"));
+        assertCodeRowAndTitle(bind);
         assertEquals("", UserManager.getUser().bindMobile);
         Account a = backend.state().byToken(UserManager.getUser().token);
         assertEquals("wx-wxcode-3", a.openId);
@@ -202,6 +219,23 @@ public class LoginTest extends UserTest {
         assertEquals("wx-wxcode-4", a.openId);
         assertEquals("abc12345", a.password);
         assertTrue(bind.isFinishing());
+    }
+
+    /** Job 5 from the WeChat login screen: 注册账号 asks for phone, code and password, and registers. */
+    @Test
+    public void registerFromWeChatLoginScreen() {
+        WxLoginActivity wx = open("/user/WxLoginActivity");
+        tap(wx.tvRegister);
+        LoginActivity register = startNext();
+        assertCodeRowAndTitle(register);
+        type(register.mEtMobile, "13700137015");
+        type(register.mEtCode, smsCode("13700137015", register.mTvCode));
+        type(register.mEtPassword, "abc12345");
+        tap(register.btnConfirm);
+        await("registered", () -> UserManager.getUser() != null && UserManager.getUser().isLogin);
+        assertEquals(backend.state().account("13700137015"), backend.state().byToken(UserManager.getUser().token));
+        assertEquals("abc12345", backend.state().account("13700137015").password);
+        assertTrue(register.isFinishing());
     }
 
     /**

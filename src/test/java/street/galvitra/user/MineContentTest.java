@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import street.galvitra.common.api.CollectApi;
 import street.galvitra.user.view.ActiveListActivity;
 import street.galvitra.user.view.AddShopActivity;
+import street.galvitra.user.view.CashActivity;
 import street.galvitra.user.view.CollectActivity;
 import street.galvitra.user.view.ComplaintActivity;
 import street.galvitra.user.view.ComplaintDetailActivity;
@@ -284,11 +285,18 @@ public class MineContentTest extends UserTest {
         assertEquals("王老板", text(member, R.id.tv_nickName));
         assertEquals("139****9000", text(member, R.id.tv_mobile));
 
+        tap(promo.tvWithdraw);
+        CashActivity cash = startNext();
+        assertEquals("137.08", cash.mTvBalance.getText().toString());
+        tap(promo.tvInvite);
+        assertTrue(startNext() instanceof InviteFriendsActivity);
+
         tap(promo.findViewById(R.id.tv_enter_detail));
         PromotionDetailActivity detail = startNext();
         await("months", () -> !rows(detail.mRecyclerDisdubtion, R.id.tv_month).isEmpty());
-        assertTrue(text(rows(detail.mRecyclerDisdubtion, R.id.tv_month).get(0), R.id.tv_month)
-                .startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        assertTrue(text(rows(detail.mRecyclerDisdubtion, R.id.tv_month).get(0), R.id.tv_month).startsWith(year));
+        assertEquals(year, detail.yearText.getText().toString());
     }
 
     /** Job 21: invite friends: the poster's share record and code carry the user's invite code. */

@@ -136,8 +136,8 @@ public class ProfileTest extends UserTest {
         assertEquals(c.payedCount + c.waitPayCount + c.waitCollageCount + c.waitReceiveCount + c.waitRefundCount,
                 modules.getList().get(0).count);
 
-        mine.mRvModule.measure(0, 0);
-        mine.mRvModule.layout(0, 0, 1080, 400);
+        View orders = rows(mine.mRvModule, R.id.tvName).get(0);
+        assertTrue("the 订单中心 label stays in its cell, under the badge", orders.findViewById(R.id.tvName).getBottom() <= orders.getHeight());
         tap(mine.mRvModule.getChildAt(1));
         assertTrue(startNext() instanceof WalletActivity);
     }

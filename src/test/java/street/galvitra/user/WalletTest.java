@@ -57,6 +57,12 @@ public class WalletTest extends UserTest {
         assertTrue(trades.toString(), trades.contains("红包收益 1.88"));
         assertTrue(trades.toString(), trades.contains("商户交易流水返利(未到账) 8.00"));
         assertTrue(trades.toString(), trades.contains("人工调账 100.00"));
+        // the income figures: all money in (the adjustment, commissions, red packet), red packets, goods commission
+        View header = rows(wallet.mRecyclerView, R.id.tvBalance).get(0);
+        assertEquals("145.08", text(header, R.id.tvIncome));
+        assertEquals("1.88", text(header, R.id.tvRed));
+        assertEquals("5.20", text(header, R.id.tvGoods));
+        assertEquals("the card spans the list", wallet.mRecyclerView.getWidth(), header.getWidth());
 
         tap(rows(wallet.mRecyclerView, R.id.tvExplain).get(0).findViewById(R.id.tvExplain));
         assertTrue(startNext() instanceof ExplainActivity);
@@ -82,8 +88,8 @@ public class WalletTest extends UserTest {
         tap(cash.findViewById(R.id.tvCashAll));
         assertEquals("137.08", cash.mEtMoney.getText().toString());
 
-        type(cash.mEtMoney, "100");
-        assertEquals("实际到账：99.00元", cash.mTvMoney.getText().toString());
+        type(cash.mEtMoney, "8.20");
+        assertEquals("实际到账：8.12元", cash.mTvMoney.getText().toString());
         tap(withdraw);
         await("withdrawn", cash::isFinishing);
         assertTrue(startNext() instanceof SuccessActivity);
@@ -93,11 +99,11 @@ public class WalletTest extends UserTest {
                 record = t;
             }
         }
-        assertEquals(-10000, record.get("tradeAmount").getAsInt());
+        assertEquals(-820, record.get("tradeAmount").getAsInt());
 
         WalletActivity again = open("/user/WalletActivity");
-        await("balance less the withdrawal", () -> "37.08".equals(balance(again)));
-        await("listed", () -> tradeNames(again).contains("余额提现 -100.00"));
+        await("balance less the withdrawal", () -> "128.88".equals(balance(again)));
+        await("listed", () -> tradeNames(again).contains("余额提现 -8.20"));
     }
 
     /** Job 14: the red packets received, who else received one, and the coupons by shop. */

@@ -3,6 +3,7 @@ package com.galvitra.street.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.galvitra.alibrary_master.aManager.ActivitysManager;
 import com.galvitra.alibrary_master.aView.IBaseView;
 import com.galvitra.alibrary_master.aView.mvp.MvpPresenter;
 import com.galvitra.street.view.SplashActivity;
@@ -11,10 +12,11 @@ import javax.inject.Inject;
 
 import street.galvitra.common.common.utils.ARouterUrl;
 import street.galvitra.common.common.utils.ARouterUtils;
+import street.galvitra.common.user.UserManager;
 
 /**
- * Shows the splash for a moment, then opens the main screen and closes itself. Logged-in and
- * logged-out users go the same way: MainActivity asks for login only when an action needs it.
+ * Shows the splash for a moment, then opens the main screen (the WeChat login screen for a user
+ * who is not logged in) and closes itself.
  */
 public class SplashPresenter extends MvpPresenter<SplashActivity> {
     /**
@@ -29,7 +31,11 @@ public class SplashPresenter extends MvpPresenter<SplashActivity> {
         public void run() {
             // The splash may have been closed (back pressed) while waiting; then nothing opens.
             if (isNotEmptyView()) {
-                ARouterUtils.getPostcard(ARouterUrl.app.MainActivity).navigation(getBaseActivity());
+                ARouterUtils.getPostcard(UserManager.getUser() == null ? ARouterUrl.user.WxLoginActivity
+                        : ARouterUrl.app.MainActivity).navigation(getBaseActivity());
+                // The splash leaves the app's list now, not in onDestroy after the next screen has
+                // started, so a login screen opened here is the only one (no close, MainActivity after login).
+                ActivitysManager.removeActivity(getView());
                 getView().finish();
             }
         }

@@ -62,9 +62,9 @@ public class MessageImNewAdapter extends BaseMoreAdapter<MessageImModel, SystemM
             @Override
             public void onClick(View v) {
                 if (model.type == 1) {
-                    // other must parse as an integer, or parseInt throws before navigation.
+                    // other must parse as an integer, or the event's parseInt throws after navigation.
                     if (!TextUtils.isEmpty(model.other)) {
-                        ARouterUtils.getPostcard("/store/StoreActivity").withInt("shopId", Integer.parseInt(model.other)).navigation();
+                        ARouterUtils.getPostcard("/store/StoreActivity").withString("shopId", model.other).navigation();
                         EventManager.post(new CustomEvent(Integer.parseInt(model.other), 0));
                     }
                     // Finishing happens for type 1 whether or not other was present.

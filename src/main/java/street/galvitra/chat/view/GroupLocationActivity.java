@@ -361,10 +361,10 @@ public class GroupLocationActivity extends BaseActivity {
      * cp goes to the adapter along with the list. reverseGeoCode always passes -1.
      */
     private void updatePoiListAdapter(List<PoiInfo> list, int cp) {
+        // poiInfoList is only appended to, never cleared.
+        poiInfoList.addAll( list );
         if (mAroundPoiAdapter != null) {
             lvAroundPoi.setVisibility(View.VISIBLE);
-            // poiInfoList is only appended to, never cleared.
-            poiInfoList.addAll( list );
             mAroundPoiAdapter.setNewList(poiInfoList, cp);
         }
         mAroundPoiAdapter = new AroundPoiAdapter(this, poiInfoList, groupDetailModel);

@@ -90,6 +90,22 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
                 if (haveMoreData) loadData();
             }
         });
+        orderAdapter.setOnItemClickListener(new OrderAdapter.OnItemClickListener() {
+            @Override
+            public void onCancleClickListener(int orderId, View view, int position) {
+                cancel(orderId, position);
+            }
+
+            @Override
+            public void onConfirmClickListener(int orderId, int position) {
+                confirm(orderId, position);
+            }
+
+            @Override
+            public void onPayClickListener(int tradeAmount, String orderCode, int position) {
+                pay(tradeAmount, orderCode, position);
+            }
+        });
 
         // On every filter change, clearing isShowSuccess makes loadOrderList use the blocking
         // dialog path. Any dialog left from the previous request is dismissed, and loading

@@ -474,7 +474,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
                 } else if (type == 3) {//微信好友 -分享链接
                     ShareUtils.shareBargainGoods(getBaseActivity(), activeResponse.shopId, activeId, goodModel.goodsName, shareGoodsPic, SHARE_MEDIA.WEIXIN);
                 } else if (type == 4) {
-                    ShareUtils.shareBargainGoods(getBaseActivity(), activeResponse.shopId, activeId, goodModel.goodsName, shareGoodsPic, SHARE_MEDIA.WEIXIN);
+                    ShareUtils.shareBargainGoods(getBaseActivity(), activeResponse.shopId, activeId, goodModel.goodsName, shareGoodsPic, SHARE_MEDIA.WEIXIN_CIRCLE);
 
                 } else if (type == 5) {
                     MessageContext messageContext = new MessageContext();

@@ -70,8 +70,6 @@ public class DistributionPresenter extends MvpPresenter<DistributionActivity> {
                 }
             }
         });
-
-        pullRefresh();
     }
 
     private void loadData() {

@@ -492,10 +492,10 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                                         shopList = timeList;
                                         break;
                                     case 2:
-                                        shopList = pinList;
+                                        shopList = kanList;
                                         break;
                                     case 3:
-                                        shopList = kanList;
+                                        shopList = pinList;
                                         break;
                                     case 5:
                                         shopList = fenxiaoList;

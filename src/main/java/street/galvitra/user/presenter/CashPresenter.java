@@ -90,8 +90,8 @@ public class CashPresenter extends MvpPresenter<CashActivity> {
             ToastManager.toast("提现金额不能大于余额！");
             return;
         }
-        // The amount is sent in cents.
-        loadingDialog.setCall(UserApi.withdraw((int) (Double.valueOf(money) * 100), new RetrofitCallback() {
+        // The amount is sent in cents, rounded as in the balance check above.
+        loadingDialog.setCall(UserApi.withdraw((int) Math.round(Double.valueOf(money) * 100), new RetrofitCallback() {
             @Override
             public void onComplete(RetrofitResult result) {
                 if (!isNotEmptyView()) return;

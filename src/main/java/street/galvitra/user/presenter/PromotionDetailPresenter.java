@@ -51,7 +51,7 @@ public class PromotionDetailPresenter extends MvpPresenter<PromotionDetailActivi
 
     }
 
-    private void loadData(String year) {
+    private void loadData(final String year) {
         StoreApi.queryPromotionReportIncomeDetail(year, new RetrofitCallback<List<PromotionDetailModel>>() {
             @Override
             public void onComplete(RetrofitResult<List<PromotionDetailModel>> result) {
@@ -59,6 +59,8 @@ public class PromotionDetailPresenter extends MvpPresenter<PromotionDetailActivi
                 if (isNotEmptyView()) {
 
                     if (result.status == Status.SUCCESS) {
+                        // The label names the year whose rows are now shown.
+                        getView().yearText.setText(year);
 
                         // With no rows, the empty page is shown and the adapter keeps whatever
                         // rows it held before.

@@ -14,6 +14,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import street.galvitra.common.api.StoreApi;
+import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.common.common.utils.CountUtils;
 import street.galvitra.common.common.utils.StringUtils;
 import street.galvitra.user.adapter.PromotionGridAdapter;
@@ -29,6 +30,7 @@ public class PromotionListPresenter extends MvpPresenter<PromotionListActivity> 
 
     private PromotionGridAdapter shopGridAdapter;
     private PromotionGridAdapter memberGridAdapter;
+    private PromotionResponse report;
 
     @Inject
     public PromotionListPresenter(IBaseView baseView) {
@@ -96,6 +98,7 @@ public class PromotionListPresenter extends MvpPresenter<PromotionListActivity> 
      * Copies every report field into its view. Money goes through CountUtils.getPriceText.
      */
     private void updateUI(PromotionResponse data) {
+        report = data;
         getView().tvMineTotalIncome.setText(Html.fromHtml("<font color=\"#222222\">累计收入 <font color=\"#E83158\">" + CountUtils.getPriceText(data.accumulatedTotalIncome) + "<font color=\"#303030\"> 元"));
         getView().tvMineAlreadyIncome.setText(CountUtils.getPriceText(data.accumulatedIncomeRecorded));
         getView().tvMineWaitIncome.setText(CountUtils.getPriceText(data.accumulatedIncomeWaitRecorded));
@@ -134,6 +137,18 @@ public class PromotionListPresenter extends MvpPresenter<PromotionListActivity> 
         memberList.get(3).value = data.todayAddAmount;
         memberList.get(4).value = data.yesterdayAddAmount;
         memberGridAdapter.updateList(memberList);
+    }
+
+    /**
+     * Opens the withdrawal screen with the balance in cents, as the wallet does. Does nothing until
+     * the report has loaded.
+     */
+    public void onCash() {
+        if (report != null) {
+            ARouterUtils.getPostcard("/user/CashActivity")
+                    .withInt("balance", report.balance != null ? report.balance : 0)
+                    .navigation();
+        }
     }
 
 }

@@ -98,6 +98,9 @@ public class WalletPresenter extends MvpPresenter<WalletActivity> {
                         // balance is in hundredths of the shown amount. For example, 12345 is
                         // shown as 123.45.
                         mTvBalance.setText(String.format("%.2f", account.balance * 0.01));
+                        mTvIncome.setText(String.format("%.2f", account.totalIncome * 0.01));
+                        mTvRed.setText(String.format("%.2f", account.redbagIncome * 0.01));
+                        mTvGoods.setText(String.format("%.2f", account.goodsIncome * 0.01));
                     } else {
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     }

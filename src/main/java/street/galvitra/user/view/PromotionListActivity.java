@@ -107,7 +107,9 @@ public class PromotionListActivity extends MvpActivity<PromotionListPresenter> {
         if (id == R.id.tv_enter_detail) {  //进入明细
             ARouterUtils.navigation("/user/PromotionDetailActivity");
         } else if (id == R.id.tv_withdraw) {  //提现
+            presenter().onCash();
         } else if (id == R.id.tv_invite) {    //邀请好友
+            ARouterUtils.navigation("/user/InviteFriendsActivity");
         }
     }
 }

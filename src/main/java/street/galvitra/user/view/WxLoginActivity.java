@@ -23,6 +23,7 @@ import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.common.user.UserManager;
 import street.galvitra.pay.event.LoginResultEvent;
 import street.galvitra.user.R2;
+import street.galvitra.user.event.LoginEvent;
 import street.galvitra.user.inject.DaggerAppComponent;
 import street.galvitra.user.inject.ViewModule;
 import street.galvitra.user.presenter.WxLoginPresenter;
@@ -64,6 +65,19 @@ public class WxLoginActivity extends MvpActivity<WxLoginPresenter> {
             UserManager.clear();
             ToastManager.toast("授权失败！");
         }
+    }
+
+    /**
+     * A login finished on a screen opened from here (手机号登录, 注册账号, the phone binding) ends
+     * this screen too, opening MainActivity when it is the first screen. Its own WeChat login (this
+     * screen on top) does that in WxLoginPresenter.login.
+     */
+    @Subscribe public void onEvent(LoginEvent event){
+        if(ActivitysManager.getLast()==this) return;
+        if(ActivitysManager.activityList.indexOf(this)==0){
+            ARouterUtils.navigation("/app/MainActivity");
+        }
+        finish();
     }
 
     /**

@@ -1,7 +1,6 @@
 /*
  * Stand-in for Baidu's PoiInfo (the Baidu SDK is not served by Maven): one point of interest in a
- * search answer. Without a search server the stand-in searches find none, so the app only ever
- * reads these from lists it builds or receives elsewhere.
+ * search answer, made from one of the stand-in's Places.
  */
 package com.baidu.mapapi.search.core;
 

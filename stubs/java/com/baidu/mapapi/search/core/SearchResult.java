@@ -1,7 +1,7 @@
 /*
  * Stand-in for Baidu's SearchResult (the Baidu SDK is not served by Maven): the base of every
- * search answer, telling whether the search worked. There is no search server here, so the
- * stand-in searches answer NETWORK_ERROR.
+ * search answer, telling whether the search worked. The stand-in searches answer from a small
+ * list of places (Places): NO_ERROR with what they found, or RESULT_NOT_FOUND when nothing matches.
  */
 package com.baidu.mapapi.search.core;
 
@@ -9,8 +9,8 @@ public class SearchResult {
 
     public enum ERRORNO {
         NO_ERROR,
-        /** The search server could not be reached. */
-        NETWORK_ERROR
+        /** Nothing matches the search. */
+        RESULT_NOT_FOUND
     }
 
     public ERRORNO error;

@@ -1,12 +1,15 @@
 /*
  * Stand-in for Baidu's ReverseGeoCodeResult (the Baidu SDK is not served by Maven): the answer to
- * a GeoCoder.reverseGeoCode request. Without a search server it only carries the error: no
- * address (null), no location (null), no address parts (null) and no nearby POIs (empty list).
+ * a GeoCoder.reverseGeoCode request, from the stand-in's places within 1000 m of the point: the
+ * point, the nearest place's address (city and address) and its city and district (province,
+ * street and street number are not kept: null), and the POIs, nearest first (NO_ERROR). With no
+ * place that near (RESULT_NOT_FOUND): no address, location or parts (null), no POIs (empty list).
  */
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.Places;
 import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.ArrayList;
@@ -24,21 +27,35 @@ public class ReverseGeoCodeResult extends SearchResult {
     }
 
     private final List<PoiInfo> mPoiList = new ArrayList<>();
+    private LatLng mLocation;
+    private String mAddress;
+    private AddressComponent mDetail;
 
-    public ReverseGeoCodeResult(ERRORNO error) {
-        super(error);
+    ReverseGeoCodeResult(LatLng point, List<Places.Place> near) {
+        super(near.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR);
+        if (!near.isEmpty()) {
+            Places.Place nearest = near.get(0);
+            mLocation = point;
+            mAddress = nearest.city + nearest.address;
+            mDetail = new AddressComponent();
+            mDetail.city = nearest.city;
+            mDetail.district = nearest.district;
+            for (Places.Place place : near) {
+                mPoiList.add(place.poi());
+            }
+        }
     }
 
     public String getAddress() {
-        return null;
+        return mAddress;
     }
 
     public LatLng getLocation() {
-        return null;
+        return mLocation;
     }
 
     public AddressComponent getAddressDetail() {
-        return null;
+        return mDetail;
     }
 
     /** The POIs near the point (a list, empty when none were found). */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Baidu's PoiResult (the Baidu SDK is not served by Maven): the answer to a
- * PoiSearch nearby or in-city search. Without a search server it carries the error and no POIs.
+ * PoiSearch nearby or in-city search: the POIs found (NO_ERROR), or none (RESULT_NOT_FOUND).
  */
 package com.baidu.mapapi.search.poi;
 
@@ -14,8 +14,9 @@ public class PoiResult extends SearchResult {
 
     private final List<PoiInfo> mPois = new ArrayList<>();
 
-    public PoiResult(ERRORNO error) {
-        super(error);
+    PoiResult(List<PoiInfo> pois) {
+        super(pois.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR);
+        mPois.addAll(pois);
     }
 
     /** The POIs found (a list, empty when none were). */

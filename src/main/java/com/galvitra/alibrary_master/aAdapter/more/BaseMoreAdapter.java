@@ -142,6 +142,10 @@ public abstract class BaseMoreAdapter<T, V extends IBaseView> extends BaseRvAdap
     @Override
     public void addHeaderView(View headerView) {
         this.headerView = headerView;
+        // A header built with no parent has no layout params; it spans the list's width.
+        if (headerView.getLayoutParams() == null) {
+            headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         // Adding or removing the header shifts every position, so the whole list is rebound.
         notifyDataSetChanged();
     }
