@@ -91,7 +91,7 @@ public abstract class AppTest {
     }
 
     /** Runs the main looper until the app's HTTP client has no call under way (at most 10 s). */
-    private static void settleNetwork() {
+    public static void settleNetwork() {
         Dispatcher calls = appHttpCalls();
         long end = System.currentTimeMillis() + 10_000;
         do {

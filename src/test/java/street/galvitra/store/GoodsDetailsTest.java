@@ -73,7 +73,9 @@ public class GoodsDetailsTest extends StoreTest {
         tap(dialog().findViewById(R.id.tv_confirm));           // 参与拼团: the spec comes first
         chooseSpecs("双人份");
         tap(dialog().findViewById(R.id.tv_confirm));           // 确定
-        assertTrue(next() instanceof PaymentActivity);
+        PaymentActivity pay = next();
+        await("the payment page", () -> pay.mTvPayment.isEnabled());
+        assertEquals("29.90", text(pay.mTotalPrice));             // the group's price, not the spec's 42
     }
 
     @Test

@@ -75,9 +75,10 @@ public class SearchTest extends StoreTest {
         search(screen, "招牌");
         await("the tabs", () -> screen.rbGoods.isShown());
         tap(screen.rbGoods);
-        await("the goods, nearest shop first", () -> texts(screen.mRecyclerView).contains("水煮鱼"));
-        tap(screen.findViewById(R.id.ll_price_sort));          // 价格: 价格升序 first
+        tap(screen.findViewById(R.id.ll_price_sort));          // 价格 at once: 价格升序 first, the goods tab's answer dropped
         List<String> cheapFirst = List.of("招牌红烧牛肉面", "水煮鱼");   // 18 at 740 m, 68 at 240 m
         await("the cheapest first", () -> texts(screen.mRecyclerView).stream().filter(cheapFirst::contains).toList().equals(cheapFirst));
+        settleNetwork();                                        // both answers are in
+        assertEquals(cheapFirst, texts(screen.mRecyclerView).stream().filter(cheapFirst::contains).toList());
     }
 }

@@ -54,6 +54,8 @@ import street.galvitra.store.view.SearchGoodsActivity;
 public class SearchGoodsPresenter extends MvpPresenter<SearchGoodsActivity> {
     private String keyword;
     private int currentPage = 1;
+    /** Counts the loads; only the answer to the latest one is shown. */
+    private int loads;
     public SearchGoodsAdapter searchGoodsAdapter;
     /**
      * Sort tab: 1 is total, 2 is sales, 3 is price, matching tvTotalSort, tvSaleSort and
@@ -319,12 +321,14 @@ public class SearchGoodsPresenter extends MvpPresenter<SearchGoodsActivity> {
 
         String keyword = getView().mEtSearch.getText().toString().trim();
 
+        final int load = ++loads;
         ShopApi.searchGoodsOrShopList(searchType, saleType, orderSellStorage, orderPrice, keyword, lng, lat, currentPage, new RetrofitCallback<SearchResponse>() {
             @Override
             public void onComplete(RetrofitResult<SearchResponse> result) {
                 String s = new Gson().toJson(result);
                 Log.d("dd", "dd" + s);
-                if (!isNotEmptyView())
+                // An answer overtaken by a later load (another tab or sort) is dropped.
+                if (!isNotEmptyView() || load != loads)
                     return;
 
                 getView().rgTop.setVisibility(View.VISIBLE);

@@ -569,9 +569,9 @@ public class StanardDialog extends BaseDialog {
                 if (standardList.get(i).standardDetails.get(0).getStandardValue().equals(adapter.getStandardInfo().getStandardValue())) {
                     goodsStandard = standardList.get(i);
                     goodsStandardId = standardList.get(i).id;
-                    // Unlike the two-group path, this always passes standardPrice and
-                    // standardStorage, even when isOpenActive is true.
-                    updateGoodUI(standardList.get(i).standardPic, standardList.get(i).standardPrice, standardList.get(i).standardStorage, "已选:" + standardList.get(i).standardDetails.get(0).getStandardValue());
+                    // As in the two-group path, an activity shows its own price and storage.
+                    updateGoodUI(standardList.get(i).standardPic, isOpenActive ? standardList.get(i).saleSetupDetail.getActivePrice() : standardList.get(i).standardPrice,
+                            isOpenActive ? standardList.get(i).saleSetupDetail.getActiveStorage() : standardList.get(i).standardStorage, "已选:" + standardList.get(i).standardDetails.get(0).getStandardValue());
                 }
             }
         } else {
