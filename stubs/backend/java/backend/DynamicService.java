@@ -404,9 +404,11 @@ final class DynamicService {
             vo.addProperty("distance", kilometres(r.p(), shop));
             vo.addProperty("redbagId", shop.has("redbagId") ? shop.get("redbagId").getAsInt() : 0);
             vo.addProperty("hasDistribution", flag(shop, "hasDistribution"));
-            vo.addProperty("hasBargain", flag(shop, "hasBargain"));
-            vo.addProperty("hasCollage", flag(shop, "hasCollage"));
-            vo.addProperty("hasSeckill", flag(shop, "hasSeckill"));
+            // the activities the shop runs, as the shop cards elsewhere show them
+            JsonObject live = StoreService.shopModel(r.state, shop, r.caller, null);
+            vo.add("hasBargain", live.get("hasBargain"));
+            vo.add("hasCollage", live.get("hasCollage"));
+            vo.add("hasSeckill", live.get("hasSeckill"));
             m.add("shopVO", vo);
         }
         return m;

@@ -1209,10 +1209,11 @@ final class StoreService {
         int pageNum = r.num("pageNum", 1), pageSize = r.num("pageSize", 20);
         JsonObject out = new JsonObject();
         if (searchType == 2 || searchType == 3) {
-            // The dynamic screens ask for the shops someone bought from: the caller (2, with a
-            // shopId key, queryConsumedShopsOrGoods) or another user (3, searchOtherShop).
-            boolean bought = searchType == 3 || r.p().has("shopId");
-            Account buyer = searchType == 3 ? r.state.byUnionId(r.str("unionId")) : r.caller;
+            // The dynamic screens ask for the shops the caller bought from (2, with a shopId key,
+            // queryConsumedShopsOrGoods) or for the shops a user owns (3, searchOtherShop: a home
+            // page's "TA的店铺").
+            boolean bought = searchType == 2 && r.p().has("shopId");
+            Account buyer = r.caller;
             List<String> boughtFrom = new ArrayList<>();
             for (JsonObject o : r.state.table("orders")) {
                 if (buyer != null && buyer.unionId.equals(s(o, "buyerUnionId")) && i(o, "payStatus") == 1) {
@@ -1221,12 +1222,14 @@ final class StoreService {
             }
             List<JsonObject> shops = new ArrayList<>();
             for (JsonObject shop : openShops(r.state)) {
-                boolean hit = (!bought || boughtFrom.contains(shopIdOf(shop))) && (blank(word) || s(shop, "shopName").contains(word.trim())
+                boolean hit = (!bought || boughtFrom.contains(shopIdOf(shop)))
+                        && (searchType != 3 || String.valueOf(s(shop, "unionId")).equals(r.str("unionId"))) && (blank(word) || s(shop, "shopName").contains(word.trim())
                         || String.valueOf(s(shop, "classify")).contains(word.trim()) || String.valueOf(s(shop, "classifyName")).contains(word.trim()));
                 if (hit) {
                     JsonObject m = shopModel(r.state, shop, r.caller, at);
                     m.addProperty("id", shopIdOf(shop));
-                    m.addProperty("distance", (double) distanceTo(at, shop));
+                    // metres for a search; kilometres for a home page's shops (OtherShopAdapter adds "km")
+                    m.addProperty("distance", searchType == 3 ? distanceTo(at, shop) / 1000.0 : (double) distanceTo(at, shop));
                     JsonArray goods = new JsonArray();
                     for (JsonObject g : goodsOf(r.state, shopIdOf(shop))) {
                         if (onSale(g) && goods.size() < 3) {
@@ -2708,7 +2711,8 @@ final class StoreService {
             goodsGroup.addProperty("goodsName", s(g, "goodsName"));
             goodsGroup.addProperty("displayPic", s(g, "displayPic"));
             goodsGroup.addProperty("salePrice", price(g, st));
-            goodsGroup.addProperty("activePrice", i(a, "saleType") == 2 && a.has("lastPrice") ? i(a, "lastPrice") : activePrice(g, st));
+            goodsGroup.addProperty("activePrice", i(a, "saleType") == 2 && a.has("lastPrice") ? i(a, "lastPrice") : saleSetup(g) == null && obj(a, "goodsGroup") != null
+                    ? i(obj(a, "goodsGroup"), "activePrice") : activePrice(g, st));   // goods with no activity set up: the row's own price
             goodsGroup.addProperty("activeLeftStorage", activeLeft(g));
             goodsGroup.addProperty("storeCount", i(g, "storeCount"));
             goodsGroup.addProperty("saleCount", i(g, "saleCount"));

@@ -126,8 +126,8 @@ public class PaySelectDialog extends BaseDialog {
                             AccountModel account = result.data;
                             // Balance equal to the total is enough; a null account leaves the flag
                             // as it was.
-                            if (account != null && account.balance < totalAmount)
-                                isNotEnough = true;
+                            if (account != null)
+                                isNotEnough = account.balance < totalAmount;
                         } else
                             ToastManager.toast(result.showMsg);
 

@@ -62,6 +62,16 @@ public class MessagesTabTest extends ChatTest {
         await("comments", () -> count(tab.mRecyclerView) == 1);
         assertTrue(rowTexts(tab.mRecyclerView).get(0).contains("拍得真好"));
 
+        // A like arriving over the socket shows at once on the empty notices tab.
+        tap(tab.getView().findViewById(R.id.rbNotice));
+        await("no notices", () -> texts(tab.mStatePageView).contains("暂无通知"));
+        JsonObject like = new JsonObject();
+        like.addProperty("id", "n1");
+        like.addProperty("alias", "王老板");
+        like.addProperty("content", "赞了你的动态");
+        ImService.noticed(backend.state(), me.unionId, like);
+        await("live notice", () -> texts(tab.mStatePageView).contains("王老板 赞了你的动态"));
+
         // Back on the chats tab, deleting the conversation takes it off the list and the stand-in's.
         List<?> before = tab.presenter().chatAdapter.getList();
         tap(tab.getView().findViewById(R.id.rbChat));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -75,6 +76,8 @@ public class DetailsTest extends DynamicTest {
     public void linkedGoodsOpenAndAnEmptyCommentIsRefused() {
         loginSeedBuyer();
         DetailsActivity details = openFromFeed("新店开业，牛肉面买一送一");
+        TextView address = rows(details.mRecyclerView).get(0).findViewById(R.id.shopDesc);
+        assertTrue("the shop's address line is shown whole", address.getHeight() >= address.getLineHeight());
         assertEquals(View.VISIBLE, details.mRlGoods.getVisibility());
         tap(details.mRlGoods);
         await("goods popup", () -> latestPopup() != null && latestPopup().isShowing());

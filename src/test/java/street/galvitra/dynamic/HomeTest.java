@@ -33,6 +33,7 @@ public class HomeTest extends DynamicTest {
         assertEquals(OWNER, home.unionId);
         await("profile", () -> "王老板".equals(text(home.mTvName)));
         assertEquals("老王牛肉面", text(home.tv_recomandgoodShop_name));
+        assertEquals("the shop's group buys", View.VISIBLE, home.ivPin.getVisibility());
         assertEquals("老王牛肉面粉丝群", text(home.tv_group_name));
         assertEquals("加入聊天", text(home.tv_join_group));
         assertEquals("共2条", text(home.mTvCount));
@@ -66,6 +67,9 @@ public class HomeTest extends DynamicTest {
         tap(home.rl_shop);
         OtherShopActivity shops = startNext();
         assertEquals("王老板的店铺", text(shops.tvShop));
+        await("shops", () -> shows(shops.mRecyclerViewOtherShop, "老王牛肉面"));
+        String distance = text(row(shops.mRecyclerViewOtherShop, "老王牛肉面").findViewById(R.id.tvDesc));
+        assertTrue(distance, distance.matches("\\d\\.\\d+km"));
     }
 
     @Test

@@ -81,11 +81,20 @@ public class MapTest extends DynamicTest {
         tap(home.getView().findViewById(street.galvitra.store.R.id.llCity));
         Intent asked = started();
         CityActivity cities = Robolectric.buildActivity(CityActivity.class, asked).setup().get();
+        type(cities.mEtSearch, "hangzhx");
+        assertEquals(View.VISIBLE, cities.tv_city_empty.getVisibility());
         type(cities.mEtSearch, "hangzhou");
         assertEquals(View.VISIBLE, cities.mRvSearch.getVisibility());
+        assertEquals(View.GONE, cities.tv_city_empty.getVisibility());
         tap(row(cities.mRvSearch, "杭州市"));
         assertTrue(cities.isFinishing());
         assertEquals("杭州市", text(home.mTvCity));
         assertEquals("杭州市", ConfigData.readString("selectCity"));
+
+        // A hot city of the list's header is one the Home tab moves to.
+        tap(home.getView().findViewById(street.galvitra.store.R.id.llCity));
+        CityActivity again = Robolectric.buildActivity(CityActivity.class, started()).setup().get();
+        tap(row(rows(again.mRecyclerView).get(0).findViewById(street.galvitra.store.R.id.recyclerView), "南京市"));
+        assertEquals("南京市", text(home.mTvCity));
     }
 }

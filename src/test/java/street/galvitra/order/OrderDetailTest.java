@@ -114,5 +114,13 @@ public class OrderDetailTest extends OrderTest {
         assertTrue(text(unpaid.tv_order_detail_status).matches("还剩(20|19)分自动取消"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
         assertFalse(unpaid.tv_order_detail_status.isShown());
+
+        DetailsNewActivity cancelled = open(ARouter.getInstance().build("/order/DetailsNewActivity").withInt("orderId", 7001));
+        await("the order", () -> cancelled.mStatePageView.isShowSuccess);
+        tap(cancelled.tvCancelOrder);
+        tap(dialog().findViewById(R.id.tvCancle));                 // "取消订单": its countdown stops
+        await("the order closed", () -> "交易关闭".equals(text(cancelled.tv_order_status_title)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("交易取消", text(cancelled.tv_order_detail_status));
     }
 }

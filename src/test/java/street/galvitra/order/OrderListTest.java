@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galvitra.alibrary_master.aWeight.tipview.TipView;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -57,6 +60,17 @@ public class OrderListTest extends OrderTest {
         assertEquals("1", badge(3));        // paid, waiting to be shipped
         assertEquals("2", badge(5));        // refunds running
         assertEquals(7, ((street.galvitra.order.adpter.OrderAdapter) all.mRecyclerView.getAdapter()).getList().size());
+        for (int dy : new int[] {3000, -3000}) {                      // down to the oldest and back: rows are reused
+            for (int i = 0; i < 10; i++) {
+                all.mRecyclerView.scrollBy(0, dy / 10);
+                idle();
+            }
+            if (dy > 0) {                                              // 7002 is paid, not shipped
+                assertFalse(texts(all.mRecyclerView.findViewHolderForAdapterPosition(5).itemView).contains("待付款"));
+            }
+        }
+        assertTrue(texts(all.mRecyclerView.getChildAt(0)).containsAll(List.of("待付款", "去付款")));
+        assertTrue(texts(all.mRecyclerView.getChildAt(1)).containsAll(List.of("卖家已发货", "确认收货")));
 
         List<View> unpaid = rowsOf(openTab(1));
         assertEquals(2, unpaid.size());
@@ -82,6 +96,8 @@ public class OrderListTest extends OrderTest {
         await("the order closed", () -> addition(order(7001), "cancelStatus") == 1);
         await("the row shows it", () -> texts(rowsOf(tab).get(1)).contains("交易关闭"));
         await("the badge counts it", () -> "1".equals(badge(1)));
+        TextView title = screen.tab_home.getTabAt(1).getCustomView().findViewById(R.id.textView);
+        assertEquals("the tab shown stays marked", Color.parseColor("#FF2459"), title.getCurrentTextColor());
         assertEquals(0, addition(order(7007), "cancelStatus"));
     }
 
@@ -89,14 +105,26 @@ public class OrderListTest extends OrderTest {
     public void payAnUnpaidOrderWithTheBalance() {
         backend.setPaid(true);
         OrderNewFragment tab = openTab(1);
+        JsonObject income = backend.state().table("accountRecords").get(0);   // 100.00 in
+        income.addProperty("tradeAmount", -10000);                  // spent: the balance falls short
         tap(rowsOf(tab).get(1).findViewById(R.id.tv_operate));     // 去付款 on 老王牛肉面 (22.00)
         await("the pay choice", () -> dialog() != null && dialog().findViewById(R.id.tvHint) != null);
+        assertTrue(dialog().findViewById(R.id.tvHint).isShown());   // 余额不足
+        tap(dialog().findViewById(R.id.ll_close));
+        income.addProperty("tradeAmount", 10000);                   // back: the balance is enough again
+        tap(rowsOf(tab).get(1).findViewById(R.id.tv_operate));
+        await("the pay choice", () -> dialog() != null && dialog().findViewById(R.id.tvHint) != null);
+        assertFalse(dialog().findViewById(R.id.tvHint).isShown());
         RecyclerView choices = dialog().findViewById(R.id.recycler_view);
         List<View> options = rows(choices);
         assertEquals(List.of("微信"), texts(options.get(0)));
         assertEquals(List.of("余额"), texts(options.get(2)));
         tap(options.get(2));
-        enterSmsCode(dialog());
+        Dialog code = dialog();
+        RecyclerView boxes = code.findViewById(R.id.recycler_view);
+        await("the code boxes laid out", () -> boxes.getWidth() > 0);
+        assertEquals("all six on screen", 6, boxes.getChildCount());
+        enterSmsCode(code);
         await("the order paid", () -> order(7001).get("payStatus").getAsInt() == 1);
         await("the row left the unpaid tab", () -> rowsOf(tab).size() == 1);
         await("the badge counts it", () -> "1".equals(badge(1)));

@@ -3,12 +3,15 @@ package street.galvitra.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -103,6 +106,8 @@ public class RefundFollowTest extends OrderTest {
         tap(dialog().findViewById(R.id.tvConfirm));
         await("the refund closed", () -> "退款关闭".equals(text(screen.tvOperateStatus)));
         assertEquals(4, status(8002));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("您已撤销退款", text(screen.tvOperateDetail));
         assertEquals(4, order(7006).getAsJsonArray("orderDetails").get(0).getAsJsonObject().get("refundStatus").getAsInt());
         assertFalse(screen.tvOperateRefunds.isShown());
         assertFalse(screen.tvFillLogistics.isShown());
@@ -125,6 +130,9 @@ public class RefundFollowTest extends OrderTest {
         await("the couriers", () -> couriers.mStatePageView.isShowSuccess);
         List<View> groups = rows(couriers.recyclerView);
         assertEquals(5, groups.size());                                // E, J, S, Y, Z
+        type(couriers.mEtSearch, "中通");                               // 清除 shows beside the typed text
+        await("清除", () -> couriers.llClear.getWidth() > 0);
+        assertTrue("the typed text keeps its room", couriers.mEtSearch.getWidth() > 0);
         View group = groups.get(4);
         assertEquals(List.of("Z", "中通快递"), texts(group));
         tap(rows(group.findViewById(R.id.recyclerView)).get(0));

@@ -35,6 +35,7 @@ public class BookingTest extends StoreTest {
         DetailsActivity room = GoodsDetailsTest.openGoods("3004", "2011");
         assertEquals("立即预约", text(room.mTvPayment));
         assertEquals("订金:100", text(room.tv_money));
+        assertTrue(room.tv_money.isShown());
         tap(room.mTvPayment);
         ReserveActivity booking = next();
         await("the booking form", () -> settled(booking.mStatePageView));

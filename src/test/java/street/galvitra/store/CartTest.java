@@ -124,6 +124,7 @@ public class CartTest extends StoreTest {
         await("the address and freight", () -> pay.mTvPayment.isEnabled());
         assertEquals("收货人：张三", text(pay.mTvName));
         assertEquals("103", text(pay.mTotalPrice));                             // free freight from 99
+        assertTrue("the goods name has room beside its price", rows(pay.mRecyclerView).get(1).findViewById(street.galvitra.order.R.id.gooodsName).getWidth() > 0);
         tap(pay.mTvPayment);                                                     // 去支付: the order is placed
         await("the order", () -> !mine("orders", "buyerUnionId", me.unionId).stream()
                 .filter(o -> o.get("shopId").getAsInt() == 3002 && o.get("payStatus").getAsInt() == 0 && o.has("couponReceiveId")).findAny().isEmpty());

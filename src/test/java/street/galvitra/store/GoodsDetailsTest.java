@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -54,6 +56,7 @@ public class GoodsDetailsTest extends StoreTest {
         assertEquals("纯棉短袖T恤", text(screen.tvGoodsName));
         assertEquals("￥59", text(screen.tvGoodsPrice));
         assertEquals("库存：20", text(screen.tvStoreCount));
+        assertFalse("no count badge on the empty cart", screen.mTvCount.isShown());
         assertEquals("全场9折", text(screen.tv_coupon_money));
         // the shop charges 8 yuan below 99 to the buyer's default address in Shanghai
         await("the freight", () -> "8".equals(text(screen.tvCarriage)));
@@ -69,6 +72,8 @@ public class GoodsDetailsTest extends StoreTest {
         loginSeedBuyer();
         DetailsActivity goods = openGoods("3001", "2005");
         await("小美's group", () -> rows(goods.mStoreRecycylerviewGroup).size() == 1);
+        // 拼团价 in the strip's own orange stands on a white tag
+        assertEquals(Color.WHITE, ((ColorDrawable) goods.tvActiveLabel.getBackground()).getColor());
         tap(rows(goods.mStoreRecycylerviewGroup).get(0).findViewById(R.id.store_detail_item_look));   // 去拼团
         tap(dialog().findViewById(R.id.tv_confirm));           // 参与拼团: the spec comes first
         chooseSpecs("双人份");

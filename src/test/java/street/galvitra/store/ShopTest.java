@@ -40,9 +40,11 @@ public class ShopTest extends StoreTest {
         assertTrue(shown.toString(), shown.contains("招牌红烧牛肉面"));
         assertTrue(shown.contains("双人牛肉面套餐"));
         assertFalse("an expired goods item is not on sale", shown.contains("夏季冰粉"));
+        assertFalse("no count badge on the empty cart", shop.mTvCount.isShown());
         // the group-buy 小美 opened is running in the shop
         assertTrue(shop.rl_active_new.isShown());
         assertTrue(texts(shop.rv_saleActives).toString(), texts(shop.rv_saleActives).contains("小美"));
+        assertTrue("each group at its price", texts(shop.rv_saleActives).containsAll(List.of("￥15", "￥29.90")));
     }
 
     @Test
@@ -109,6 +111,7 @@ public class ShopTest extends StoreTest {
         await("the categories", () -> settled(shelf.mStatePageView));
         List<String> categories = texts(shelf.mRecyclerView);
         assertTrue(categories.toString(), categories.contains("美食") && categories.contains("面食") && categories.contains("饮品"));
+        assertFalse("no count badge on the empty cart", shelf.mTvCount.isShown());
         View drinks = null;
         for (View row : rows(shelf.mRecyclerView)) {
             for (View sub : rows(row.findViewById(R.id.recyclerView))) {

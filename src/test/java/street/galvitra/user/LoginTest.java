@@ -2,6 +2,7 @@ package street.galvitra.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -293,6 +294,9 @@ public class LoginTest extends UserTest {
         tap(manage.findViewById(R.id.rl_pwd_modify));
         PwdModifyActivity modify = startNext();
         assertEquals("138****8000", modify.tvPhone.getText().toString());
+        tap(modify.mTvCode);
+        await("the resend countdown", () -> !modify.mTvCode.isEnabled());
+        assertNotEquals("the countdown shows on the white row", android.graphics.Color.WHITE, modify.mTvCode.getCurrentTextColor());
         type(modify.et_orignal_pwd, "abc12345");
         type(modify.mEtPassword, "abc67890");
         type(modify.et_pwd_again, "abc6789");

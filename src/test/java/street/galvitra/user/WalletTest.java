@@ -142,6 +142,15 @@ public class WalletTest extends UserTest {
         assertEquals(3, used.getIntent().getIntExtra("type", 0));
         await("no coupon used yet", () -> !used.mStatePageView.isShowSuccess && rows(used.mRecyclerView, R.id.tv_shop_name).isEmpty()
                 && used.mRecyclerView.getVisibility() != View.VISIBLE);
+        JsonObject expired = new JsonObject();     // a coupon received earlier that has run out
+        expired.addProperty("couponId", 5004);
+        expired.addProperty("unionId", BUYER);
+        expired.addProperty("expireEnd", "2020-12-31");
+        backend.state().table("couponReceives").add(expired);
+        tap(couponPage.getView().findViewById(R.id.tv_lose_efficacy));
+        DisountListActivity lost = startNext();
+        await("expired", () -> rows(lost.mRecyclerView, R.id.tv_shop_name).size() == 1);
+        assertEquals("no 展开 under one coupon", View.GONE, rows(lost.mRecyclerView, R.id.tv_shop_name).get(0).findViewById(R.id.rl_pack_up).getVisibility());
 
         tap(bag);
         RedbagDetailActivity detail = startNext();

@@ -207,6 +207,7 @@ public class MessageFragment extends MvpFragment<MessagePresenter> {
             // Index 0 puts the newest comment at the top.
             list.add(0, commentModel);
             messagePresenter.commentAdapter.updateList(list);
+            mStatePageView.showSucceePage();
         }
     }
 
@@ -227,6 +228,7 @@ public class MessageFragment extends MvpFragment<MessagePresenter> {
             // Index 0 puts the newest notice at the top.
             list.add(0, noticeModel);
             messagePresenter.noticeAdapter.updateList(list);
+            mStatePageView.showSucceePage();
         }
     }
 

@@ -172,6 +172,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
          */
         holder.getView(R.id.tv_order_status).setVisibility(View.VISIBLE);//status状态
         holder.getView(R.id.tv_cancel_order).setVisibility(View.GONE);
+        holder.getView(R.id.tv_operate).setVisibility(View.VISIBLE);
         holder.getView(R.id.tv_operate).setEnabled(true);
 
         TextView tvExtendReceivedGoods = holder.getView(R.id.tv_extend_order);
@@ -243,6 +244,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
                         holder.getView(R.id.tv_operate).setBackgroundResource(R.drawable.order_finish_btn_red_bg);
                     }
                 } else {
+                    holder.setText(R.id.tv_status, "");
                     holder.getView(R.id.tv_operate).setVisibility(View.GONE);
                 }
             }

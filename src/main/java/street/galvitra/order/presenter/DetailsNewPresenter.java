@@ -289,6 +289,8 @@ public class DetailsNewPresenter extends MvpPresenter<DetailsNewActivity> {
         // then a failed sale activity (activeResult 2), then group buying (saleType 1), then
         // everything else. A refunded order that is also cancelled therefore shows the refund
         // state, so reordering them changes which state wins.
+        // The countdown of the state shown before stops here; the branches with a countdown start their own.
+        cancelCountDown();
         if (orderModel.orderAddition != null) {
             //全部退款
             if (orderModel.orderIsAllRefund == 1) {

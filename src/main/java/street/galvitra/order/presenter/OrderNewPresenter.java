@@ -116,8 +116,8 @@ public class OrderNewPresenter extends MvpPresenter<OrderNewActivity> {
             badgeview_target.setVisibility(stringsTitle.get(i).count > 0 ? View.VISIBLE : View.GONE);
             badgeview_target.setCircleColor(Color.parseColor("#FF2459"));
         }
-        // Tab 0 is the initial page, so its title starts in the selected color.
-        TextView tvTitleOne = getView().tab_home.getTabAt(0).getCustomView().findViewById(R.id.textView);
+        // The tab of the page shown (tab 0 at first) keeps its title in the selected color.
+        TextView tvTitleOne = getView().tab_home.getTabAt(getView().vp_order_list.getCurrentItem()).getCustomView().findViewById(R.id.textView);
         tvTitleOne.setTextColor(Color.parseColor("#FF2459"));
 
         // Selected titles turn red and unselected ones grey. Selecting a tab also drives the pager

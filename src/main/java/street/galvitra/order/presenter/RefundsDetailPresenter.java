@@ -133,6 +133,8 @@ public class RefundsDetailPresenter extends MvpPresenter<RefundsDetailActivity> 
     }
 
     private void initRefundsInfo() {
+        // The countdown of the step shown before stops here; the steps with a deadline start their own.
+        cancelCountDown();
         String operateText = "";
         getView().tvOperateStatus.setText(orderRefund.refundStatusDesc);
         // refundType 1 is refund only. The button label is "撤销申请" in CREATE, "修改申请" in REJECT, and

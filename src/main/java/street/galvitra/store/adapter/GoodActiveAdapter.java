@@ -82,7 +82,7 @@ public class GoodActiveAdapter extends BaseRvAdapter<ActiveResponse, StoreActivi
             // A saleSetupDetail on the standard overrides both prices set just above, so it must
             // stay after them.
             if (model.goodsGroup.goodsStandard != null && model.goodsGroup.goodsStandard.saleSetupDetail != null) {
-                holder.setText(R.id.tv_active_price, CountUtils.getPriceText(model.goodsGroup.goodsStandard.saleSetupDetail.activePrice));
+                holder.setText(R.id.tv_active_price, "￥" + CountUtils.getPriceText(model.goodsGroup.goodsStandard.saleSetupDetail.activePrice));
                 holder.setText(R.id.tv_salePrice, "￥" + CountUtils.getPriceText(model.goodsGroup.goodsStandard.saleSetupDetail.salePrice));
             }
             ImageManager.load(imgUrl, iv_good_image);

@@ -176,6 +176,7 @@ public class CityPresenter extends MvpPresenter<CityActivity> {
             getView().mRlCity.setVisibility(View.VISIBLE);
         } else {
             getView().mRvSearch.setVisibility(View.VISIBLE);
+            getView().tv_city_empty.setVisibility(View.GONE);
             getView().mRlCity.setVisibility(View.GONE);
             String key = PinYinUtils.getPinYin(keyword.replace(" ", ""));
             List<CityBean> cityList = new ArrayList<>();

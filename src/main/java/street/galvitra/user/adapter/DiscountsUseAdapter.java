@@ -67,7 +67,7 @@ public class DiscountsUseAdapter extends BaseMoreAdapter<DiscountModel, DisountL
         if (model.getCouponReceives().size() > 3) {
             rl_pack_up.setVisibility(View.VISIBLE);
         } else {
-            rl_pack_up.setVisibility(View.VISIBLE);
+            rl_pack_up.setVisibility(View.GONE);
         }
 
         rl_pack_up.setOnClickListener(new View.OnClickListener() {
