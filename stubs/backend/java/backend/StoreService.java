@@ -354,6 +354,7 @@ final class StoreService {
         int[] c = classifyOf(state, shop);
         m.addProperty("classifyOneId", String.valueOf(c[0]));
         m.addProperty("classifyTwoId", String.valueOf(c[1]));
+        m.addProperty("classifyName", s(shop, "classify"));
         m.addProperty("cClassifyName", s(shop, "classifyName"));
         m.addProperty("orderCount", i(shop, "saleCount"));
         m.addProperty("shopLogo", s(shop, "logo"));
@@ -1116,9 +1117,10 @@ final class StoreService {
     static Object byModule(Req r) {
         double[] at = where(r);
         List<JsonObject> cards = new ArrayList<>();
+        int module = r.num("searchModuleType", 0);             // a Home section's kind (recommendSections): its goods only
         for (JsonObject g : liveGoods(r.state, at, r.num("classifyOneId", 0), r.num("classifyTwoId", 0))) {
             JsonObject card = goodsCard(r.state, g, at);
-            if (saleFilter(r.num("saleType", 0), card)) {
+            if (saleFilter(r.num("saleType", 0), card) && (module <= 0 || i(g, "saleType") == module && (module == 4 || activityOn(g)))) {
                 cards.add(card);
             }
         }
@@ -1208,11 +1210,11 @@ final class StoreService {
         double[] at = where(r);
         int pageNum = r.num("pageNum", 1), pageSize = r.num("pageSize", 20);
         JsonObject out = new JsonObject();
-        if (searchType == 2 || searchType == 3) {
-            // The dynamic screens ask for the shops the caller bought from (2, with a shopId key,
-            // queryConsumedShopsOrGoods) or for the shops a user owns (3, searchOtherShop: a home
-            // page's "TA的店铺").
-            boolean bought = searchType == 2 && r.p().has("shopId");
+        if (searchType == 2 || searchType == 3 || searchType == 7) {
+            // The dynamic screens ask for the shops the caller bought from (7 on opening the shop
+            // picker, 2 with a shopId key for its keyword, queryConsumedShopsOrGoods) or for the
+            // shops a user owns (3, searchOtherShop: a home page's "TA的店铺").
+            boolean bought = searchType == 7 || searchType == 2 && r.p().has("shopId");
             Account buyer = r.caller;
             List<String> boughtFrom = new ArrayList<>();
             for (JsonObject o : r.state.table("orders")) {
@@ -2898,7 +2900,7 @@ final class StoreService {
     /**
      * {isMine:1, saleType?, page}: the caller's own (UserCenterService.myActives); {shopId,
      * goodsId, activeResult:0, saleType?, page}: the running groups or bargains of a goods item;
-     * {shopId, queryNow:1, page}: a shop's latest activities → List<ActiveResponse>.
+     * {shopId, queryNow:1, page}: a shop's latest activities still running → List<ActiveResponse>.
      */
     static Object activeList(Req r) throws Exception {
         if (r.num("isMine", 0) == 1) {
@@ -2921,7 +2923,7 @@ final class StoreService {
             if (!shopId.equals(s(a, "shopId")) || i(a, "followActiveId") > 0) {
                 continue;
             }
-            boolean hit = latest ? true
+            boolean hit = latest ? i(a, "activeResult") == 0
                     : goodsId.equals(s(a, "goodsId")) && (saleType == 0 || i(a, "saleType") == saleType)
                     && (!r.p().has("activeResult") || i(a, "activeResult") == r.num("activeResult", 0));
             if (hit) {

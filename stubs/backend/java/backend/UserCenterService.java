@@ -881,7 +881,7 @@ final class UserCenterService {
         return m;
     }
 
-    /** {year} → List<PromotionDetailModel {month, income}>: promotion income per month, the latest first. */
+    /** {year} → List<PromotionDetailModel {month (1-12), income}>: promotion income per month of the year, the latest first. */
     static Object promotionIncome(Req r) {
         String year = r.need("year", "请选择年份");
         int[] months = new int[12];
@@ -896,7 +896,7 @@ final class UserCenterService {
         for (int m = 11; m >= 0; m--) {
             if (months[m] != 0) {
                 JsonObject row = new JsonObject();
-                row.addProperty("month", year + "-" + String.format("%02d", m + 1));
+                row.addProperty("month", String.valueOf(m + 1));
                 row.addProperty("income", months[m]);
                 list.add(row);
             }

@@ -38,10 +38,10 @@ public class ChatSettingTest extends ChatTest {
         assertEquals("未设置", text(settings.findViewById(R.id.tvName)));
 
         CheckBox mute = settings.findViewById(R.id.ivSwitch);
+        settleNetwork();                       // the switch's state as loaded on opening
         tap(mute);
-        await("muted", () -> row("disturbs", "disturbId", owner) != null);
+        await("muted", () -> row("disturbs", "disturbId", owner) != null && mute.isChecked());
         assertTrue(row("disturbs", "disturbId", owner).get("opened").getAsBoolean());
-        assertTrue(mute.isChecked());
 
         CheckBox follow = settings.findViewById(R.id.ivAttenbutton);
         tap(follow);

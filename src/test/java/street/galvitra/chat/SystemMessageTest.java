@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import street.galvitra.chat.view.SystemMessageActivity;
 import street.galvitra.common.user.UserModel;
+import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.store.view.StoreActivity;
 
 /** Job 63: read the system messages (order notices and others); reading them marks them read. */
@@ -34,6 +35,10 @@ public class SystemMessageTest extends ChatTest {
         assertTrue(texts(rows.get(1)).contains("消息通知：欢迎来到逛街，快去附近的群聊聊吧"));
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.rlLook).getVisibility());
         assertEquals(0, im(me.token, "receive/system/countNotReadMessage", one).get("single").getAsInt());
+        // The shipping notice opens its order, which is shipped.
+        tap(rows.get(0));
+        DetailsNewActivity order = awaitStarted("the order");
+        await("the shipped order", () -> "已发货".equals(text(order.tv_order_status_title)));
 
         // A stock notice (newest first) opens its shop.
         ImService.systemMessage(backend.state(), me.unionId, 1, "纯棉短袖T恤库存不足", "3002");

@@ -24,6 +24,7 @@ import street.galvitra.dynamic.view.DynamicFragment;
 import street.galvitra.dynamic.view.FindFragment;
 import street.galvitra.dynamic.view.FollowFragment;
 import street.galvitra.dynamic.view.MeetingFragment;
+import street.galvitra.user.view.LoginActivity;
 
 /** Job 65: the Dynamic tab, its feeds and the map of posts, and liking, favouriting, following and deleting from the cards. */
 public class DynamicTabTest extends DynamicTest {
@@ -81,6 +82,24 @@ public class DynamicTabTest extends DynamicTest {
         MeetingFragment meeting = page(tab, MeetingFragment.class);
         await("meet-ups", () -> shows(meeting.mRecyclerView, "约饭"));
         assertFalse(shows(meeting.mRecyclerView, "新店开业，牛肉面买一送一"));
+    }
+
+    @Test
+    public void loggingInWithTheTabOpenListsFollowedPostsOnce() {
+        JsonObject follows = new JsonObject();
+        follows.addProperty("unionId", BUYER);
+        follows.addProperty("followId", OWNER);
+        backend.state().table("follows").add(follows);
+        DynamicFragment tab = host("/dynamic/DynamicFragment");
+        tap(tab.mTabLayout.getTitleView(1));
+        FollowFragment follow = page(tab, FollowFragment.class);
+        LoginActivity login = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/LoginActivity").withString("from", "login"));
+        type(login.mEtMobile, "13800138000");
+        type(login.mEtPassword, "abc12345");
+        tap(login.btnConfirm);
+        await("follow feed", () -> shows(follow.mRecyclerView, "约饭"));
+        settleNetwork();
+        assertEquals("the owner's post and meet-up, and the footer", 3, follow.mRecyclerView.getAdapter().getItemCount());
     }
 
     @Test

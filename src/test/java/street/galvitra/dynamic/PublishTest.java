@@ -149,11 +149,13 @@ public class PublishTest extends DynamicTest {
         tap(publish.findViewById(R.id.llShop));
         Intent shopAsked = started();
         SelectShopActivity shops = Robolectric.buildActivity(SelectShopActivity.class, shopAsked).setup().get();
+        await("the shops bought from", () -> shows(shops.mRecyclerView, "老王牛肉面"));
+        assertTrue(shows(shops.mRecyclerView, "322m | 淮海中路200号"));
         type(shops.mEtSearch, "牛肉面");
         shops.mEtSearch.requestFocus();
         shadowOf(shops).setCurrentFocus(shops.mEtSearch);
         shops.mEtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await("shops found", () -> shows(shops.mRecyclerView, "老王牛肉面"));
+        await("shops found", () -> !shows(shops.mRecyclerView, "衣见倾心女装") && shows(shops.mRecyclerView, "老王牛肉面"));
         tap(shops.findViewById(R.id.tvComplete));
         assertEquals("请先选择店铺", toast());
         tap(row(shops.mRecyclerView, "老王牛肉面"));

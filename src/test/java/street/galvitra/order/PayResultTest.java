@@ -85,6 +85,12 @@ public class PayResultTest extends OrderTest {
         }
         tap(rows.get(0).findViewById(R.id.tv_operate));              // 去付款
         await("the pay choice", () -> dialog() != null && dialog().findViewById(R.id.tvHint) != null);
+
+        tap(list.findViewById(R.id.rbAll));                          // all orders: a cancelled one leaves the list
+        await("all the orders", () -> list.mRecyclerView.getAdapter().getItemCount() == 10);   // 9 and the footer
+        tap(rows(list.mRecyclerView).get(0).findViewById(R.id.tv_cancel_order));
+        tap(dialog().findViewById(R.id.tvCancle));                   // 取消订单
+        await("the row gone", () -> list.mRecyclerView.getAdapter().getItemCount() == 9);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package street.galvitra.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import street.galvitra.order.view.PaymentActivity;
 import street.galvitra.store.view.BargainDetailActivity;
 import street.galvitra.store.view.CollageDetailActivity;
 import street.galvitra.store.view.DetailsActivity;
+import street.galvitra.store.view.LatestActivesActivity;
+import street.galvitra.store.view.StoreActivity;
 
 /** Jobs 38 and 40: buy through an activity (join a group-buy and pay), start and help a bargain, and the live ticker. */
 public class ActivitiesTest extends StoreTest {
@@ -78,6 +81,15 @@ public class ActivitiesTest extends StoreTest {
         assertEquals(2, won.get("currentPersons").getAsInt());
         assertTrue("my own row for my group-buys", mine("saleActives", "unionId", me.unionId).stream()
                 .anyMatch(a -> a.has("followActiveId") && a.get("followActiveId").getAsInt() == 9311));
+
+        StoreActivity shop = ShopTest.openShop("3001");                 // the shop's activities: those still running
+        tap(shop.findViewById(R.id.tv_look_all));
+        LatestActivesActivity latest = next();
+        await("the activities", () -> settled(latest.mStatePageView));
+        assertFalse("no cart count of its own", latest.mTvCount.isShown());
+        List<String> running = texts(latest.mRecyclerView);
+        assertTrue(running.contains("招牌红烧牛肉面"));
+        assertFalse("the won group and the bargain cut are over", running.contains("双人牛肉面套餐") || running.contains("发起了砍价"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import street.galvitra.store.view.CategoryNewActivity;
 import street.galvitra.store.view.DetailsActivity;
 import street.galvitra.store.view.HomeFragment;
 import street.galvitra.store.view.ListFragment;
+import street.galvitra.store.view.PinAndKanActivity;
 
 /** Jobs 24–26: the shops near me on the Home tab, the recommended goods feed, and my home categories. */
 public class HomeTest extends StoreTest {
@@ -55,12 +56,16 @@ public class HomeTest extends StoreTest {
         tap(home.mIvSwitch);                                   // the map: it opens on the shops with a red packet to grab
         await("the red-packet shops", () -> home.mViewPager.getAdapter().getCount() == 2);
         assertTrue(cards(home.mViewPager).toString(), cards(home.mViewPager).containsAll(List.of("老王牛肉面", "邻家便利店")));
+        pickCategory(home, "面馆");                             // the red-packet shops of one kind
+        await("the noodle shop's red packet", () -> cards(home.mViewPager).equals(List.of("老王牛肉面")));
+        pickCategory(home, "推荐");
+        await("the red-packet shops", () -> home.mViewPager.getAdapter().getCount() == 2);
 
         tap(popup().getContentView().findViewById(R.id.store_sale_hongbao));   // every shop in range
         await("all the shops", () -> home.mViewPager.getAdapter().getCount() == 7);
         pickCategory(home, "女装");
         await("the women's wear shops", () -> home.mViewPager.getAdapter().getCount() == 1);
-        assertEquals(List.of("衣见倾心女装"), cards(home.mViewPager));
+        assertEquals(List.of("衣见倾心女装", "服饰 女装", "854m"), texts(home.mViewPager.getChildAt(0)));   // kind, then sub-kind
 
         pickCategory(home, "推荐");
         home.seekBar.setProgress(1);                           // a 1 km range leaves the shops further away out
@@ -88,6 +93,9 @@ public class HomeTest extends StoreTest {
         assertTrue(texts(feed.mRecyclerViewSaleGoodsShop).contains("邻家便利店"));
         assertTrue(texts(feed.mRecyclerViewSaleGoodsShop).toString(), texts(feed.mRecyclerViewSaleGoodsShop).contains("0.74km"));   // 老王牛肉面, 739 m away
         assertTrue(texts(feed.mRecyclerViewSaleLike).contains("抽纸 3包装"));
+        tap(feed.getView().findViewById(R.id.tv_pin));         // the group-buys near me: more
+        PinAndKanActivity groups = next();
+        assertEquals("大家正在拼", text(groups.mTvTitle));
 
         View like = null;
         for (View row : rows(feed.mRecyclerViewSaleLike)) {

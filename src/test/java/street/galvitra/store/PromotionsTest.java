@@ -17,8 +17,9 @@ import street.galvitra.store.view.DistributionActivity;
 import street.galvitra.store.view.HomeFragment;
 import street.galvitra.store.view.ListFragment;
 import street.galvitra.store.view.PromotionActivity;
+import street.galvitra.store.view.RecommendGoodsActivity;
 
-/** Job 34: the promotions and the distribution goods from the Home feed, with add to cart. */
+/** Job 34: the promotions, a recommended section and the distribution goods from the Home feed, with add to cart. */
 public class PromotionsTest extends StoreTest {
 
     @Test
@@ -32,8 +33,14 @@ public class PromotionsTest extends StoreTest {
         PromotionActivity promotions = next();
         await("the promotions", () -> settled(promotions.mStatePageView));
         List<String> shown = texts(promotions.recyclerview_cuxiaoByPage);
-        assertTrue(shown.toString(), shown.contains("卷纸 10卷装"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("卷纸 10卷装", "￥", "29.90")));   // the price with its ￥
         assertFalse(shown.contains("抽纸 3包装"));
+
+        tap(rows(feed.recyclerView_recommand_below).get(0));   // the 拼团 section: its goods only
+        RecommendGoodsActivity section = next();
+        await("the section's goods", () -> settled(section.mStatePageView));
+        assertTrue(texts(section.mRecyclerView).contains("双人牛肉面套餐"));
+        assertFalse(texts(section.mRecyclerView).contains("水煮鱼"));
 
         tap(feed.getView().findViewById(R.id.fenxiao_all));    // 分销: more
         DistributionActivity distribution = next();

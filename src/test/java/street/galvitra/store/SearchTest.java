@@ -51,6 +51,7 @@ public class SearchTest extends StoreTest {
         search(screen, "牛肉");
         await("the goods found", () -> texts(screen.mRecyclerView).containsAll(List.of("招牌红烧牛肉面", "双人牛肉面套餐"))
                 && !texts(screen.mRecyclerView).contains("酸梅汤"));
+        assertTrue(texts(rows(screen.mRecyclerView).get(0)).containsAll(List.of("招牌红烧牛肉面", "￥", "18")));
         assertEquals("牛肉", row("searchRecords", "unionId", me.unionId).get("searchWord").getAsString());
 
         tap(screen.rbShop);                                    // the same words among shops

@@ -79,6 +79,8 @@ public class LoginTest extends UserTest {
         WxLoginActivity wx = StartTest.fromSplash();
         tap(wx.rl_mobleLogin);
         LoginActivity login = startNext();
+        android.widget.TextView weChat = login.findViewById(R.id.tv_register);   // 其他登录方式: the label under the icon
+        assertTrue("微信登录 shows", weChat.getHeight() >= weChat.getCompoundPaddingTop() + weChat.getLayout().getHeight());
         type(login.mEtMobile, "13800138000");
         type(login.mEtPassword, "abc12345");
         tap(login.btnConfirm);

@@ -295,7 +295,8 @@ public class MineContentTest extends UserTest {
         PromotionDetailActivity detail = startNext();
         await("months", () -> !rows(detail.mRecyclerDisdubtion, R.id.tv_month).isEmpty());
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
-        assertTrue(text(rows(detail.mRecyclerDisdubtion, R.id.tv_month).get(0), R.id.tv_month).startsWith(year));
+        // the latest month first, under the year picked
+        assertEquals((Calendar.getInstance().get(Calendar.MONTH) + 1) + "月:", text(rows(detail.mRecyclerDisdubtion, R.id.tv_month).get(0), R.id.tv_month));
         assertEquals(year, detail.yearText.getText().toString());
     }
 

@@ -47,8 +47,8 @@ public class SelectShopAdapter extends BaseMoreAdapter<SearchShop, SelectShopAct
         holder.setText(R.id.tvName, model.shopName);
         holder.setText(R.id.tvCategory, model.classify);
         // From 1000 upward the value is divided by 1000 and truncated to whole km, so 1999 gives
-        // "1km". Below 1000 the raw value is shown with "m".
-        holder.setText(R.id.tvDesc, (model.distance.doubleValue() >= 1000 ? (int) (model.distance.doubleValue() * 0.001) + "km" : model.distance + "m") + " | " + model.address);
+        // "1km". Below 1000 the whole metres are shown with "m".
+        holder.setText(R.id.tvDesc, (model.distance.doubleValue() >= 1000 ? (int) (model.distance.doubleValue() * 0.001) + "km" : model.distance.intValue() + "m") + " | " + model.address);
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

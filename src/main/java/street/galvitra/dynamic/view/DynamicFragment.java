@@ -81,9 +81,8 @@ public class DynamicFragment extends MvpFragment<DynamicPresenter> {
      */
     @Subscribe
     public void onEvent(LoginEvent event) {
-        // On login the UI setup runs again, and then the follow list is refreshed.
+        // On login the UI setup runs again; the follow list refreshes on its own LoginEvent.
         initUiAndListener();
-        presenter().followFragment.presenter().pullRefresh();
     }
 
     @Override

@@ -326,12 +326,13 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
                 loadingDialog.dismiss();
                 if (result.status == Status.SUCCESS) {
                     // Under the unpaid filter the cancelled order stays visible with cancelStatus
-                    // 1. Under other filters the row's removal is notified.
+                    // 1. Under other filters the row is removed.
                     if (payType == 1) {
                         OrderModel orderModel = orderAdapter.getList().get(position);
                         orderModel.orderAddition.cancelStatus = 1;
                         orderAdapter.notifyItemChanged(position);
                     } else {
+                        orderAdapter.getList().remove(position);
                         orderAdapter.notifyItemRemoved(position);
                     }
                     countWaitRead();

@@ -133,7 +133,7 @@ public class ShopPagerAdapter extends BasePagerAdapter<HomeFragment> implements 
             ((TextView) view.findViewById(R.id.tvCategory)).setText(model.classifyName);
 
         ((TextView) view.findViewById(R.id.tvDesc)).setText(model.distance > 0 && model.distance < 1000 ?
-                model.distance + "m" : ((int) (model.distance * 0.001)) + "km");
+                model.distance.intValue() + "m" : ((int) (model.distance * 0.001)) + "km");
 
         view.findViewById(R.id.ivKan).setVisibility(model.hasBargain ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.ivPin).setVisibility(model.hasCollage ? View.VISIBLE : View.GONE);

@@ -636,7 +636,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             LatLng latLng = getCurrentLatLng();
             Double[] txLatLng = MapUtils.bdTotx(latLng.latitude, latLng.longitude);
             final int load = ++shopLoads;
-            ShopApi.searchRedbag(txLatLng[0], txLatLng[1], categoryAdapter.selectModel.mappingId, getView().mappingId, new RetrofitCallback<List<ShopModel>>() {
+            ShopApi.searchRedbag(txLatLng[0], txLatLng[1], getView().mappingId, categoryAdapter.selectModel.mappingId, new RetrofitCallback<List<ShopModel>>() {
                 @Override
                 public void onComplete(RetrofitResult<List<ShopModel>> result) {
 
