@@ -36,6 +36,7 @@ public class PromotionsTest extends StoreTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("卷纸 10卷装", "￥", "29.90")));   // the price with its ￥
         assertFalse(shown.contains("抽纸 3包装"));
 
+        await("the sections", () -> !rows(feed.recyclerView_recommand_below).isEmpty());
         tap(rows(feed.recyclerView_recommand_below).get(0));   // the 拼团 section: its goods only
         RecommendGoodsActivity section = next();
         await("the section's goods", () -> settled(section.mStatePageView));
