@@ -3,14 +3,18 @@ package street.galvitra.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.callback.RetrofitCallback;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import street.galvitra.common.api.StoreApi;
 import street.galvitra.common.store.CartModel;
 import street.galvitra.common.success.event.CustomEvent;
+import street.galvitra.order.adpter.OrderAdapter;
+import street.galvitra.order.model.OrderModel;
 import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.order.view.OrderActivity;
 import street.galvitra.order.view.PaymentActivity;
@@ -93,6 +99,7 @@ public class PayResultTest extends OrderTest {
         await("the row gone", () -> list.mRecyclerView.getAdapter().getItemCount() == 9);
     }
 
+    /** A paid order goes to the success page; two paid shops are found from its 查看订单 under 已付款. */
     @Test
     public void aPaidOrderGoesToTheSuccessPage() {
         backend.setPaid(true);
@@ -105,6 +112,46 @@ public class PayResultTest extends OrderTest {
         SuccessActivity success = startNext();
         assertEquals("支付成功", text(success.tvTitle));
         assertEquals(paid.get("id").getAsInt(), success.getIntent().getIntExtra("orderId", 0));
+
+        // Job 55 after paying two shops: 查看订单 opens the order list on a highlighted 已付款, and its other filters.
+        PaymentActivity both = checkOut("3001/2002/40021", "3003/2004/40041");
+        tap(rows(dialog().findViewById(R.id.recycler_view)).get(2)); // 余额
+        enterSmsCode(dialog());
+        await("the payment", both::isFinishing);
+        SuccessActivity successBoth = startNext();
+        tap(successBoth.findViewById(R.id.tv_look_detail));          // 查看订单: no single order, so the list
+        OrderActivity list = startNext();
+        RadioButton rbPay = list.findViewById(R.id.rbPay);
+        assertTrue(rbPay.isChecked());
+        assertEquals(Color.parseColor("#FF2459"), rbPay.getCurrentTextColor());
+        assertEquals(Color.parseColor("#AAAAAA"), ((RadioButton) list.findViewById(R.id.rbAll)).getCurrentTextColor());
+        int first = backend.state().table("orders").get(8).get("id").getAsInt();
+        int second = backend.state().table("orders").get(9).get("id").getAsInt();
+        await("the paid orders", () -> shown(list).equals(Set.of(paid.get("id").getAsInt(), first, second, 7002)));
+        assertEquals("4", text(list.tvCountPay));
+
+        tap(list.findViewById(R.id.rbRefund));                        // 退款: the buyer's refund orders
+        await("the refund orders", () -> shown(list).equals(Set.of(7006, 7005)));
+
+        tap(list.findViewById(R.id.rbUnpay));                         // cancel the unpaid one, then find it under 已取消
+        await("the unpaid orders", () -> shown(list).equals(Set.of(7001, 7007)));
+        int row = ((OrderAdapter) list.mRecyclerView.getAdapter()).getList().get(0).id == 7001 ? 0 : 1;
+        tap(rows(list.mRecyclerView).get(row).findViewById(R.id.tv_cancel_order));
+        tap(dialog().findViewById(R.id.tvCancle));
+        await("the cancel", () -> addition(order(7001), "cancelStatus") == 1);
+        tap(list.findViewById(R.id.rbCancel));
+        await("the cancelled order", () -> shown(list).equals(Set.of(7001)));
+    }
+
+    /** The ids of the orders the list shows once its load has ended, null when one stands twice. */
+    private static Set<Integer> shown(OrderActivity list) {
+        Set<Integer> ids = new HashSet<>();
+        if (list.mRecyclerView.isShown()) {
+            for (OrderModel order : ((OrderAdapter) list.mRecyclerView.getAdapter()).getList()) {
+                if (!ids.add(order.id)) return null;
+            }
+        }
+        return ids;
     }
 
     /** Job 55: the success page shows the shop's chat group and recommendations, and leads to the order or home. */

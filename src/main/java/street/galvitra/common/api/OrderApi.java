@@ -49,7 +49,7 @@ public class OrderApi extends AppApi {
         params.put("queryType", 1);
         // payType selects a fixed filter set: 0 = all, 1 = unpaid and not cancelled, 2 = awaiting
         // draw in special sale, 3 = paid, unshipped, unreceived and won, 4 = shipped but not
-        // received, 5 = refund orders that were paid. Any other value sends only page and
+        // received, 5 = refund orders that were paid, 6 = cancelled. Any other value sends only page and
         // queryType, with no status filter.
         if (payType == 0) {
             params.put("queryAll", "1");
@@ -73,6 +73,8 @@ public class OrderApi extends AppApi {
         } else if (payType == 5) {
             params.put("queryRefundFlag", 1);
             params.put("payStatus", 1);
+        } else if (payType == 6) {
+            params.put("cancelStatus", 1);//已取消
         }
         return RetrofitRequest.post(storeService, list, params, callback);
     }

@@ -44,8 +44,8 @@ import street.galvitra.pay.WxPayService;
 public class OrderPresenter extends MvpPresenter<OrderActivity> {
 
     /**
-     * Filter code: 0 all, 1 unpaid, 2 paid, 3 cancelled, 4 refund. It is re-derived from the
-     * checked radio button on every load.
+     * Filter code, in OrderApi.list's numbering: 0 all, 1 unpaid, 3 paid, 6 cancelled, 5 refund.
+     * It is re-derived from the checked radio button on every load.
      */
     private int payType;
     /**
@@ -57,6 +57,8 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
      * 1-based page to request next. It advances only after a non-empty page is received.
      */
     private int currentPage = 1;
+    /** Counts the list requests; only the answer to the latest one is shown. */
+    private int loads;
 
     @Inject
     OrderAdapter orderAdapter;
@@ -187,11 +189,11 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
         } else if (getView().mRgOrder.getCheckedRadioButtonId() == R.id.rbUnpay) {
             payType = 1;
         } else if (getView().mRgOrder.getCheckedRadioButtonId() == R.id.rbPay) {
-            payType = 2;
-        } else if (getView().mRgOrder.getCheckedRadioButtonId() == R.id.rbCancel) {
             payType = 3;
+        } else if (getView().mRgOrder.getCheckedRadioButtonId() == R.id.rbCancel) {
+            payType = 6;
         } else if (getView().mRgOrder.getCheckedRadioButtonId() == R.id.rbRefund) {
-            payType = 4;
+            payType = 5;
         }
         loadOrderList();
     }
@@ -200,12 +202,13 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
         // The first load after a filter change shows the loading dialog bound to the call. Later
         // loads, such as load-more, run without it. Both paths dismiss the dialog and reveal the
         // list on completion.
+        final int load = ++loads;
         if (!getView().mStatePageView.isShowSuccess) {
             getView().mStatePageView.showSucceePage();
             loadingDialog.setCall(OrderApi.list(payType, currentPage, new RetrofitCallback<OrderResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<OrderResponse> result) {
-                    if (!isNotEmptyView()) return;
+                    if (!isNotEmptyView() || load != loads) return;
                     loadingDialog.dismiss();
                     getView().mRecyclerView.setVisibility(View.VISIBLE);
                     handleResopnse(result);
@@ -217,7 +220,7 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
             OrderApi.list(payType, currentPage, new RetrofitCallback<OrderResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<OrderResponse> result) {
-                    if (!isNotEmptyView()) return;
+                    if (!isNotEmptyView() || load != loads) return;
                     loadingDialog.dismiss();
                     getView().mRecyclerView.setVisibility(View.VISIBLE);
                     handleResopnse(result);
