@@ -49,8 +49,8 @@ public class OrderApi extends AppApi {
         params.put("queryType", 1);
         // payType selects a fixed filter set: 0 = all, 1 = unpaid and not cancelled, 2 = awaiting
         // draw in special sale, 3 = paid, unshipped, unreceived and won, 4 = shipped but not
-        // received, 5 = refund orders that were paid, 6 = cancelled. Any other value sends only page and
-        // queryType, with no status filter.
+        // received, 5 = refund orders that were paid, 6 = cancelled. Any other value sends only page
+        // and queryType, with no status filter.
         if (payType == 0) {
             params.put("queryAll", "1");
         } else if (payType == 1) {

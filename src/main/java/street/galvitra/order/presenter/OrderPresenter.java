@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import retrofit2.Call;
 import street.galvitra.common.api.OrderApi;
 import street.galvitra.common.api.StoreApi;
 import street.galvitra.common.common.model.WaitReadModel;
@@ -203,29 +204,20 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
         // loads, such as load-more, run without it. Both paths dismiss the dialog and reveal the
         // list on completion.
         final int load = ++loads;
-        if (!getView().mStatePageView.isShowSuccess) {
-            getView().mStatePageView.showSucceePage();
-            loadingDialog.setCall(OrderApi.list(payType, currentPage, new RetrofitCallback<OrderResponse>() {
-                @Override
-                public void onComplete(RetrofitResult<OrderResponse> result) {
-                    if (!isNotEmptyView() || load != loads) return;
-                    loadingDialog.dismiss();
-                    getView().mRecyclerView.setVisibility(View.VISIBLE);
-                    handleResopnse(result);
-                }
-            }));
+        boolean firstLoad = !getView().mStatePageView.isShowSuccess;
+        getView().mStatePageView.showSucceePage();
+        Call call = OrderApi.list(payType, currentPage, new RetrofitCallback<OrderResponse>() {
+            @Override
+            public void onComplete(RetrofitResult<OrderResponse> result) {
+                if (!isNotEmptyView() || load != loads) return;
+                loadingDialog.dismiss();
+                getView().mRecyclerView.setVisibility(View.VISIBLE);
+                handleResopnse(result);
+            }
+        });
+        if (firstLoad) {
+            loadingDialog.setCall(call);
             loadingDialog.show();
-        } else {
-            getView().mStatePageView.showSucceePage();
-            OrderApi.list(payType, currentPage, new RetrofitCallback<OrderResponse>() {
-                @Override
-                public void onComplete(RetrofitResult<OrderResponse> result) {
-                    if (!isNotEmptyView() || load != loads) return;
-                    loadingDialog.dismiss();
-                    getView().mRecyclerView.setVisibility(View.VISIBLE);
-                    handleResopnse(result);
-                }
-            });
         }
     }
 
