@@ -64,4 +64,15 @@ public class BaseFragmentPagerAdapter<V extends IBaseView> extends FragmentPager
     public int getCount() {
         return list.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(list.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = list.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
 }
