@@ -2,6 +2,7 @@ package com.galvitra.alibrary_master.aAdapter.more;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.galvitra.alibrary_master.R;
 import com.galvitra.alibrary_master.aAdapter.IHeaderAdapter;
@@ -54,9 +55,16 @@ public abstract class BaseMoreAdapter<T, V extends IBaseView> extends BaseRvAdap
 
     @Override
     public void onBindViewHolder(BaseRvHolder holder, int position) {
-        // The header view is supplied already built, so there is nothing to bind.
+        // The header view is supplied already built; binding only places the current one in the holder.
         if (getItemViewType(position) == ItemType.HEADER.getType()) {
-
+            ViewGroup container = (ViewGroup) holder.getItemView();
+            if (container.getChildCount() == 0 || container.getChildAt(0) != headerView) {
+                container.removeAllViews();
+                if (headerView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) headerView.getParent()).removeView(headerView);
+                }
+                container.addView(headerView);
+            }
         } else if (getItemViewType(position) == ItemType.ITEM.getType()) {
             // Receives the adapter position, which includes the header offset. Read the data
             // through getItem.
@@ -78,7 +86,9 @@ public abstract class BaseMoreAdapter<T, V extends IBaseView> extends BaseRvAdap
     public BaseRvHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseRvHolder holder = null;
         if (viewType == ItemType.HEADER.getType()) {
-            holder = BaseRvHolder.get(headerView);
+            FrameLayout container = new FrameLayout(parent.getContext());
+            container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            holder = BaseRvHolder.get(container);
         } else if (viewType == ItemType.ITEM.getType()) {
             holder = BaseRvHolder.get(parent, layoutId());
         } else if (viewType == ItemType.FOOTER.getType()) {
