@@ -34,7 +34,7 @@ public class ZipUtils {
         }
         // Power-of-two sampling: a 4000 px side is read at 1000 px.
         int sample = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= MAX_SIDE) {
+        while ((Math.max(options.outWidth, options.outHeight) + sample - 1) / sample > MAX_SIDE) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
