@@ -17,8 +17,8 @@ public class ConnectUtils {
         NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
         // No active network gives null, which is reported as not connected.
         if (mNetworkInfo != null) {
-            // This reports availability, not an established connection.
-            return mNetworkInfo.isAvailable();
+            // This reports an established connection, not mere availability.
+            return mNetworkInfo.isConnected();
         }
         return false;
     }
@@ -29,7 +29,7 @@ public class ConnectUtils {
         // Returns false when the device has no Wi-Fi network entry.
         NetworkInfo mWiFiNetworkInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (mWiFiNetworkInfo != null) {
-            return mWiFiNetworkInfo.isAvailable();
+            return mWiFiNetworkInfo.isConnected();
         }
         return false;
     }
@@ -39,7 +39,7 @@ public class ConnectUtils {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) AManager.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mMobileNetworkInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         if (mMobileNetworkInfo != null) {
-            return mMobileNetworkInfo.isAvailable();
+            return mMobileNetworkInfo.isConnected();
         }
         return false;
     }
