@@ -23,10 +23,13 @@ public class MacUtils {
         if (!TextUtils.isEmpty(mac)) {
             return mac;
         }
+        Process process = null;
+        LineNumberReader input = null;
         try {
             String str = "";
-            LineNumberReader input = new LineNumberReader(new InputStreamReader(Runtime.getRuntime().exec(
-                    "cat /sys/class/net/wlan0/address").getInputStream()));
+            process = Runtime.getRuntime().exec(
+                    "cat /sys/class/net/wlan0/address");
+            input = new LineNumberReader(new InputStreamReader(process.getInputStream()));
             while (null != str) {
                 str = input.readLine();
                 if (str != null) {
@@ -38,6 +41,16 @@ public class MacUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return mac;
     }
