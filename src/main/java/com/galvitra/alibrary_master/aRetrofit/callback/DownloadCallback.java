@@ -61,17 +61,26 @@ public abstract class DownloadCallback extends BaseCallback<ResponseBody> {
 		String path = filepath + filename;
 		File file = new File(path);
 		InputStream is = response.body().byteStream();
-		FileOutputStream fos = new FileOutputStream(file);
+		FileOutputStream fos = null;
 		BufferedInputStream bis = new BufferedInputStream(is);
-		byte[] buffer = new byte[1024];
-		int len;
-		while ((len = bis.read(buffer)) != -1) {
-			fos.write(buffer, 0, len);
+		try {
+			fos = new FileOutputStream(file);
+			byte[] buffer = new byte[1024];
+			int len;
+			while ((len = bis.read(buffer)) != -1) {
+				fos.write(buffer, 0, len);
+			}
+			fos.flush();
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+			} finally {
+				bis.close();
+				is.close();
+			}
 		}
-		fos.flush();
-		fos.close();
-		bis.close();
-		is.close();
 
 		// Any exception here reaches BaseCallback and becomes ERROR_CLIENT, even though the file
 		// is already written.
