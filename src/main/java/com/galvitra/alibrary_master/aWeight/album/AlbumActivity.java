@@ -139,6 +139,18 @@ public class AlbumActivity extends BaseActivity implements LoaderManager.LoaderC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("cameraPath");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. A cancelled capture leaves the current selection untouched.
@@ -172,6 +184,7 @@ public class AlbumActivity extends BaseActivity implements LoaderManager.LoaderC
         // content changes. Rows with empty paths are skipped.
         if (cursor != null) {
             ArrayList<String> list = new ArrayList<>();
+            cursor.moveToPosition(-1);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 if (!TextUtils.isEmpty(path)) {
