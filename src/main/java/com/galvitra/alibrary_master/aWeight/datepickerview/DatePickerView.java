@@ -38,6 +38,7 @@ public class DatePickerView extends LinearLayout {
     private RecyclerView mRvYear;
     private LinearLayoutManager yearLayoutManager;
     private ItemAdapter yearAdapter;
+    private RecyclerView.OnScrollListener yearScrollListener;
 
     private RecyclerView mRvMonth;
     private LinearLayoutManager monthLayoutManager;
@@ -85,7 +86,10 @@ public class DatePickerView extends LinearLayout {
         yearList.add(null);
         yearAdapter.updateList(yearList);
 
-        mRvYear.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (yearScrollListener != null) {
+            mRvYear.removeOnScrollListener(yearScrollListener);
+        }
+        yearScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -99,10 +103,13 @@ public class DatePickerView extends LinearLayout {
                         // reads the clamped m.
                         updateMonth();
                         updateDay();
+                        monthLayoutManager.scrollToPositionWithOffset(m - monthlist.get(2), 0);
+                        dayLayoutManager.scrollToPositionWithOffset(d - daylist.get(2), 0);
                     }
                 }
             }
-        });
+        };
+        mRvYear.addOnScrollListener(yearScrollListener);
     }
 
     private void initMonth() {
@@ -115,6 +122,7 @@ public class DatePickerView extends LinearLayout {
                     if (newM != m) {
                         m = newM;
                         updateDay();
+                        dayLayoutManager.scrollToPositionWithOffset(d - daylist.get(2), 0);
                     }
                 }
             }
@@ -240,6 +248,9 @@ public class DatePickerView extends LinearLayout {
         calendar.set(Calendar.MONTH, m - 1);
         int minD = 1;
         int maxD = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (d > maxD) {
+            d = maxD;
+        }
         // Days narrow only when both year and month match a bound.
         if (y == minYear && m == minMonth) {
             minD = minDay;
