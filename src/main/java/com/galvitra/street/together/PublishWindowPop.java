@@ -101,7 +101,9 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
                 if (PublishWindowPop.this.isShowing()) {
                     closeAnimation();
                 }
-                dismiss();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                    dismiss();
+                }
             }
         });
 
@@ -261,18 +263,16 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
             // 发布页面
             case R.id.ll_dynamic_publish:
                 ARouterUtils.openActivity("/dynamic/PublishActivity");
-                if (isShowing()) {
-                    closeAnimation();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                    dismiss();
                 }
-                dismiss();
                 break;
             // 邀约页面
             case R.id.ll_dynamic_together:
                 ARouterUtils.getPostcard("/dynamic/TogetherActivity").navigation();
-                if (isShowing()) {
-                    closeAnimation();
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                    dismiss();
                 }
-                dismiss();
                 break;
             // 扫一扫
             case R.id.ll_dynamic_scan:
