@@ -136,7 +136,7 @@ public class MainActivity extends MvpActivity<MainPresenter> {
     private void H5ToApp() {
         Uri uriH5 = getIntent().getData();
         // Deep links are handled only for a logged-in user. pageType "2" needs a numeric orderId,
-        // and parseInt throws NumberFormatException on a missing or non-numeric value.
+        // and a missing or non-numeric value is ignored.
         if (UserManager.getUser() != null && uriH5 != null) {
             String pageType = uriH5.getQueryParameter("pageType");
             if (pageType == null) {
@@ -147,9 +147,13 @@ public class MainActivity extends MvpActivity<MainPresenter> {
                     ARouterUtils.navigation("/order/OrderNewActivity");
                     break;
                 case "2":
-                    ARouterUtils.getPostcard("/order/DetailsNewActivity")
-                            .withInt("orderId", Integer.parseInt(uriH5.getQueryParameter("orderId")))
-                            .navigation();
+                    try {
+                        ARouterUtils.getPostcard("/order/DetailsNewActivity")
+                                .withInt("orderId", Integer.parseInt(uriH5.getQueryParameter("orderId")))
+                                .navigation();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                     break;
             }
         }
