@@ -156,9 +156,9 @@ public class ChatAdapter extends BaseMoreAdapter<ChatModel, MessageFragment> {
 					public void onComplete(RetrofitResult result) {
 						if (result.status == Status.SUCCESS) {
 							EventManager.post(new UnMessageEvent());
-							// The entry at the position captured at bind time is removed, then the
-							// whole list is redrawn.
-							getList().remove(i);
+							// The entry for this conversation is removed, then the whole list is
+							// redrawn.
+							getList().remove(model);
 							notifyDataSetChanged();
 						} else {
 							ToastManager.toast(result.showMsg);
