@@ -187,33 +187,43 @@ public class ContentAdapter extends BaseRvAdapter<ChatDetail, ChatActivity> {
                 case 2:
                     ShareGoos shareGoos = new ShareGoos(getBindView());
                     MessageContext messageContext2 = GsonUtils.jsonToObject(model.getContent(), MessageContext.class);
-                    shareGoos.initShare(messageContext2.getGoodName(), messageContext2.getOriginalPrice(), messageContext2.getCurrentPrice(), messageContext2.getGoodPicture(),
-                            messageContext2.getSaleType(), messageContext2.getShopId(), messageContext2.getGoodId(), messageContext2.getActivesId(),messageContext2.shareUnionId,messageContext2.getActivePrice(),messageContext2.introduceUnionId);
+                    if (messageContext2 != null) {
+                        shareGoos.initShare(messageContext2.getGoodName(), messageContext2.getOriginalPrice(), messageContext2.getCurrentPrice(), messageContext2.getGoodPicture(),
+                                messageContext2.getSaleType(), messageContext2.getShopId(), messageContext2.getGoodId(), messageContext2.getActivesId(),messageContext2.shareUnionId,messageContext2.getActivePrice(),messageContext2.introduceUnionId);
+                    }
                     ll_opposite_message.addView(shareGoos);
                     break;
                 case 3:
                     ShareGoos shareGoos3 = new ShareGoos(getBindView());
                     MessageContext messageContext3 = GsonUtils.jsonToObject(model.getContent(), MessageContext.class);
-                    shareGoos3.initShareLinkman(messageContext3.getRoomId(), "推荐群聊", messageContext3.getRoomPicture(), messageContext3.getRoomName(), messageContext3.getRemakeInfo(), 1);
+                    if (messageContext3 != null) {
+                        shareGoos3.initShareLinkman(messageContext3.getRoomId(), "推荐群聊", messageContext3.getRoomPicture(), messageContext3.getRoomName(), messageContext3.getRemakeInfo(), 1);
+                    }
                     ll_opposite_message.addView(shareGoos3);
                     break;
                 case 4:
                     ShareGoos shareGoos4 = new ShareGoos(getBindView());
                     MessageContext messageContext4 = GsonUtils.jsonToObject(model.getContent(), MessageContext.class);
-                    shareGoos4.initShareLinkman(messageContext4.getRoomId(), "推荐联系人", messageContext4.getRoomPicture(), messageContext4.getRoomName(), messageContext4.getRemakeInfo(), 2);
+                    if (messageContext4 != null) {
+                        shareGoos4.initShareLinkman(messageContext4.getRoomId(), "推荐联系人", messageContext4.getRoomPicture(), messageContext4.getRoomName(), messageContext4.getRemakeInfo(), 2);
+                    }
                     ll_opposite_message.addView(shareGoos4);
                     break;
                 case 5: //红包
                     ShareRedPacket shareRedPacket = new ShareRedPacket(getBindView());
                     MessageContext messageContext5 = GsonUtils.jsonToObject(model.getContent(), MessageContext.class);
-                    shareRedPacket.initShareLinkman(messageContext5.getShopId(), messageContext5.getGoodId(), messageContext5.getShopName(), messageContext5.getGoodName(),
-                            messageContext5.getShareUnionId(), messageContext5.getRedPacketType(), messageContext5.isBounty);
+                    if (messageContext5 != null) {
+                        shareRedPacket.initShareLinkman(messageContext5.getShopId(), messageContext5.getGoodId(), messageContext5.getShopName(), messageContext5.getGoodName(),
+                                messageContext5.getShareUnionId(), messageContext5.getRedPacketType(), messageContext5.isBounty);
+                    }
                     ll_opposite_message.addView(shareRedPacket);
                     break;
                 case 6: //优惠红包
                     ShareCouponsPacket shareCouponsPacket = new ShareCouponsPacket(getBindView());
                     MessageContext messageContext6 = GsonUtils.jsonToObject(model.getContent(), MessageContext.class);
-                    shareCouponsPacket.initShareLinkman(messageContext6);
+                    if (messageContext6 != null) {
+                        shareCouponsPacket.initShareLinkman(messageContext6);
+                    }
                     ll_opposite_message.addView(shareCouponsPacket);
                     break;
             }
