@@ -103,6 +103,8 @@ public class RoomUserAdapter extends BaseRvAdapter<Object, GroupDeatailActivity>
         }else {
             if(getItemCount() - 1 == position){
                 holder.getItemView().setVisibility(View.GONE);
+            } else {
+                holder.getItemView().setVisibility(View.VISIBLE);
             }
         }
 
