@@ -149,6 +149,7 @@ public class ChatComplaintsPresenter extends MvpPresenter<ReportChatComplaintsAc
                         submit();
                     }
                 });
+                confirmDialog.show();
             }
         }
     }
@@ -174,9 +175,10 @@ public class ChatComplaintsPresenter extends MvpPresenter<ReportChatComplaintsAc
                             submit();
                         }
                     } else {
-                        // A failed upload ends the chain. Paths removed by earlier successes stay
-                        // removed.
+                        // A failed upload ends the chain. Paths removed by earlier successes are
+                        // restored from allImages.
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
+                        updateImages();
                         loadingDialog.dismiss();
                     }
                 }
