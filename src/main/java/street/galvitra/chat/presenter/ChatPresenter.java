@@ -162,7 +162,7 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
         Collections.sort(list, new Comparator<ChatDetail>() {
             @Override
             public int compare(ChatDetail o1, ChatDetail o2) {
-                return o1.createTime > o2.createTime ? 1 : -1;
+                return o1.createTime > o2.createTime ? 1 : (o1.createTime < o2.createTime ? -1 : 0);
             }
         });
         // The scroll uses the list size after the merge, landing on the newest item.
@@ -281,9 +281,9 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
 
     //追加一条消息并滚动到底部
     private void addItem(ChatDetail chatDetail) {
-        // Every appended item gets the device clock as createTime, replacing any time the caller
-        // set.
-        chatDetail.createTime = System.currentTimeMillis();
+        // An appended item without a createTime gets the device clock; a time the caller set is
+        // kept.
+        if (chatDetail.createTime == 0) chatDetail.createTime = System.currentTimeMillis();
         List<ChatDetail> list = contentAdapter.getList();
         list.add(chatDetail);
         contentAdapter.updateList(list);
@@ -395,6 +395,8 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
                                     activesAdapter.updateList(result.data);
                                     getView().ll_actives_base.setVisibility(View.VISIBLE);
                                     getView().tv_actives_count.setText("[群动态]" + " " + "有" + result.data.size() + "件商品正在进行活动，快去看看");
+                                    loadingDialog.dismiss();
+                                } else {
                                     loadingDialog.dismiss();
                                 }
                             } else {
