@@ -129,10 +129,12 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
         if (currentPage == 0) {
             getView().mStatePageView.showLoadingPage();
         }
-        // The adapter is re-attached on every call, load-more included.
+        // The adapter is attached only for a first-page load; load-more keeps the attached one.
         final int load = ++loads;
         if (getView().mRgContact.getCheckedRadioButtonId() == R.id.rbFollow) {
-            getView().mRecyclerView.setAdapter(followAdapter);
+            if (currentPage == 0) {
+                getView().mRecyclerView.setAdapter(followAdapter);
+            }
             FollowApi.list(UserManager.getUser().unionId, currentPage, new RetrofitCallback<FollowResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<FollowResponse> result) {
@@ -199,7 +201,9 @@ public class ContactPresenter extends MvpPresenter<ContactActivity> {
 
         } else {
             // Mirrors the follow branch, but pages are collected in fansModel.
-            getView().mRecyclerView.setAdapter(fansAdapter);
+            if (currentPage == 0) {
+                getView().mRecyclerView.setAdapter(fansAdapter);
+            }
             FollowApi.fan_list(UserManager.getUser().unionId, currentPage, new RetrofitCallback<FollowResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<FollowResponse> result) {
