@@ -41,6 +41,10 @@ public class CreatGroupPresenter extends MvpPresenter<CreatGroupActivity> {
      */
     private String logo;
     /**
+     * True once logo holds the uploaded file's name rather than the picked local path.
+     */
+    private boolean logoUploaded;
+    /**
      * Stays 0 until onSelect stores a category id.
      */
     int classfyid;
@@ -62,8 +66,8 @@ public class CreatGroupPresenter extends MvpPresenter<CreatGroupActivity> {
         String tvGroupSort = getView().tv_group_sort.getText().toString();
 
         // Checked in this order; the first empty field shows a toast and no request is sent. Logo
-        // is only checked for being non-empty.
-        if (TextUtils.isEmpty(logo)) {
+        // must be non-empty and already uploaded.
+        if (TextUtils.isEmpty(logo) || !logoUploaded) {
             ToastManager.toast("请上传群头像");
         } else if (TextUtils.isEmpty(nameShop)) {
             ToastManager.toast("请填写群名称");
@@ -105,6 +109,7 @@ public class CreatGroupPresenter extends MvpPresenter<CreatGroupActivity> {
 
     public void setLogo(String logo) {
         this.logo = logo;
+        this.logoUploaded = false;
         // Setting a logo starts its upload immediately.
         loadGroupPhoto();
     }
@@ -130,6 +135,7 @@ public class CreatGroupPresenter extends MvpPresenter<CreatGroupActivity> {
                         // On success the local path is replaced, so creatGroupChat sends the
                         // uploaded name.
                         logo = result.data.fullFilename;
+                        logoUploaded = true;
                         ImageManager.load(logo, getView().mChatGroupUpload);
                     } else {
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
