@@ -36,6 +36,7 @@ public class EditGroupNamePresenter extends MvpPresenter<EditGroupNameActivity> 
      * Empty means no new logo was chosen.
      */
     private String logo;
+    private boolean logoUploaded;
     private int id;
     private String picture,name,address,notice;
     private int shopId;
@@ -70,9 +71,9 @@ public class EditGroupNamePresenter extends MvpPresenter<EditGroupNameActivity> 
         address = getView().getIntent().getStringExtra("address");
         notice = getView().getIntent().getStringExtra("notice");
 
-        // With no newly picked logo, the current picture is sent again, so the update keeps the
-        // existing avatar.
-        if (TextUtils.isEmpty(logo))
+        // With no newly picked and uploaded logo, the current picture is sent again, so the update
+        // keeps the existing avatar.
+        if (TextUtils.isEmpty(logo) || !logoUploaded)
             logo = picture;
         // An empty edit falls back to the original name. The request is blocked only when both are
         // empty.
@@ -123,6 +124,7 @@ public class EditGroupNamePresenter extends MvpPresenter<EditGroupNameActivity> 
      */
     public void setLogo(String logo) {
         this.logo = logo;
+        logoUploaded = false;
         loadGroupPhoto();
     }
 
@@ -135,13 +137,15 @@ public class EditGroupNamePresenter extends MvpPresenter<EditGroupNameActivity> 
                         // Replaces the local path with the uploaded file's full filename, which
                         // upGroupChat then sends.
                         logo = result.data.fullFilename;
+                        logoUploaded = true;
                         ImageManager.load(logo, getView().mChatGroupUpload);
                     } else {
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     }
                 } else {
                     loadingDialog.dismiss();
-                    ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
+                    if (result.status != Status.SUCCESS)
+                        ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                 }
             }
         }));
