@@ -98,12 +98,12 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
     }
 
     private void updataUI() {
-        // "未设置" is the placeholder text for no nickname and is saved as an empty string. The text
-        // read here is what the screen showed before this refresh sets it below.
-        if ("未设置".equals(getView().tv_group_nickName.getText().toString().trim())) {
+        // "未设置" is the placeholder text for no nickname and is saved as an empty string. The value
+        // saved here is the nickname from this refresh, which is also shown below.
+        if (TextUtils.isEmpty(groupDetailModel.nickName) || "未设置".equals(groupDetailModel.nickName.trim())) {
             ConfigData.save("nickName", "");
         } else {
-            ConfigData.save("nickName", getView().tv_group_nickName.getText().toString().trim());
+            ConfigData.save("nickName", groupDetailModel.nickName.trim());
         }
 
 
@@ -156,9 +156,10 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
         getView().iv_group_Switch_open.setChecked(groupDetailModel.msgDisturb);
         //链接商铺
         if (groupDetailModel.shop == null) {
-            // With no linked shop the row is hidden, and nothing here shows it again.
+            // With no linked shop the row is hidden; it is shown again once a shop is linked.
             getView().rl_connet_shop.setVisibility(View.GONE);
         } else {
+            getView().rl_connet_shop.setVisibility(View.VISIBLE);
             getView().tv_connet_shop.setText(groupDetailModel.shop.shopName);
         }
 
@@ -237,7 +238,9 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
                 if (result.status == Status.SUCCESS) {
 
                     if (result.data != null) {
-                        getView().iv_group_Switch_open.setChecked(result.data.opened);
+                        if (isNotEmptyView()) {
+                            getView().iv_group_Switch_open.setChecked(result.data.opened);
+                        }
                         EventManager.post(new ChatStatusEvent());
                     }
 
@@ -257,7 +260,7 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
             @Override
             public void onComplete(RetrofitResult<DistubModel> result) {
                 if (result.status == Status.SUCCESS) {
-                    if (result.data != null) {
+                    if (result.data != null && isNotEmptyView()) {
                         getView().iv_group_Switch_open.setChecked(result.data.opened);
                     }
                 } else {
