@@ -72,10 +72,10 @@ public class ChatSettingActivity extends BaseActivity{
         EventManager.register(this);
         unionId=getIntent().getStringExtra("unionId");
         name = getIntent().getStringExtra("name");
-        // finish() does not return from this method, so loadUser and isDistub below still send
-        // their requests with the empty id.
+        // Without an id the screen closes and no requests are sent.
         if (TextUtils.isEmpty(unionId)){
             finish();
+            return;
         }
         loadUser();
         isDistub();
@@ -156,8 +156,11 @@ public class ChatSettingActivity extends BaseActivity{
      */
     public void onFollow() {
 
-        // Requires loadUser to have succeeded at least once, because userHomeModel is only
+        // Does nothing until loadUser has succeeded at least once, because userHomeModel is only
         // assigned there. The branch follows the server's hasFollow, not the CheckBox.
+        if (userHomeModel == null) {
+            return;
+        }
         if (userHomeModel.hasFollow) {
             FollowApi.cancel(unionId, 2, new RetrofitCallback() {
                 @Override
