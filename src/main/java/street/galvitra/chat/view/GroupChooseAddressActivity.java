@@ -232,6 +232,9 @@ public class GroupChooseAddressActivity extends BaseActivity {
         BaiduMapUtilByRacer.getPoisByGeoCode(ll.latitude, ll.longitude, new BaiduMapUtilByRacer.GeoCodePoiListener() {
             @Override
             public void onGetSucceed(LocationModel locationBean, List<PoiInfo> poiList) {
+                if (lvAroundPoi == null) {
+                    return;
+                }
                 // Stores a clone rather than keeping the callback's own object.
                 mLocationBean = (LocationModel) locationBean.clone();
                 if (aroundPoiList == null) {
