@@ -295,6 +295,9 @@ public class GroupLocationActivity extends BaseActivity {
         BaiduMapUtilByRacer.getPoisByGeoCode(pt.latitude, pt.longitude, new BaiduMapUtilByRacer.GeoCodePoiListener() {
             @Override
             public void onGetSucceed(LocationModel locationBean, List<PoiInfo> poiList) {
+                if (lvAroundPoi == null) {
+                    return;
+                }
                 // The result is cloned before being stored.
                 mLocationBean = (LocationModel) locationBean.clone();
                 if (aroundPoiList == null) {
@@ -361,7 +364,8 @@ public class GroupLocationActivity extends BaseActivity {
      * cp goes to the adapter along with the list. reverseGeoCode always passes -1.
      */
     private void updatePoiListAdapter(List<PoiInfo> list, int cp) {
-        // poiInfoList is only appended to, never cleared.
+        // poiInfoList is emptied and refilled from the given list on each call.
+        poiInfoList.clear();
         poiInfoList.addAll( list );
         if (mAroundPoiAdapter != null) {
             lvAroundPoi.setVisibility(View.VISIBLE);
