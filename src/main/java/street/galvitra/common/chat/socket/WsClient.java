@@ -35,7 +35,7 @@ public class WsClient extends WebSocketListener {
      * that has one.
      */
     private Handler handler = new Handler();
-    private boolean isClose;
+    private volatile boolean isClose;
     private WsStatus status;
     private WxListener wxListener;
 
@@ -102,6 +102,10 @@ public class WsClient extends WebSocketListener {
         Log.i("socket", status.getState() + "");
         super.onOpen(webSocket, response);
         Logger.d(hashCode() + " WsClient onOpen ...");
+        if (isClose) {
+            webSocket.close(1000, "手动关闭...");
+            return;
+        }
         // Only an opened socket is stored, so send() before this point fails.
         this.webSocket = webSocket;
         setStatus(WsStatus.SUCCESS);
@@ -144,7 +148,7 @@ public class WsClient extends WebSocketListener {
         super.onClosing(webSocket, code, reason);
         Logger.d(hashCode() + " WsClient onClosing ... " + reason);
         setStatus(WsStatus.DISCONNECT);
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
     }
 
@@ -160,7 +164,7 @@ public class WsClient extends WebSocketListener {
         super.onFailure(webSocket, t, response);
         Logger.d(hashCode() + " WsClient onFailure ... " + t.getCause());
         setStatus(WsStatus.DISCONNECT);
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
     }
 
