@@ -559,15 +559,14 @@ public class WheelView extends View {
                         justify();
                     }
                 } else {
+                    justify();
                     onTap(event.getY());
                 }
                 releaseTouch();
                 break;
 
             case MotionEvent.ACTION_CANCEL:
-                if (isDragged) {
-                    justify();
-                }
+                justify();
                 releaseTouch();
                 break;
 
