@@ -219,7 +219,7 @@ public class TimeUtils {
 
             // Borrows from minutes and hours when seconds go below zero. 3600 becomes "剩余0:59:59"
             // and 3725 becomes "剩余01:02:04".
-            second--;
+            if (useTime > 0) second--;
 
             if (second != 0) {
                 if (second < 0) {
