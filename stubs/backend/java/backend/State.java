@@ -264,7 +264,7 @@ public class State {
         }
     }
 
-    synchronized void closeSockets() {
+    public synchronized void closeSockets() {
         for (Map<String, List<WebSocket>> sockets : java.util.Arrays.asList(imSockets, msgSockets)) {
             for (List<WebSocket> list : sockets.values()) {
                 for (WebSocket ws : list) {

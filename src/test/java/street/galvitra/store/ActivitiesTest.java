@@ -46,6 +46,15 @@ public class ActivitiesTest extends StoreTest {
     }
 
     @Test
+    public void theTickerSocketOpensAgainAfterItDrops() {
+        loginSeedBuyer();
+        startTicker();
+        backend.state().closeSockets();
+        await("the drop", () -> SocketManager.getConnectStatus() == WsStatus.DISCONNECT);
+        await("a new msg socket", () -> SocketManager.getConnectStatus() == WsStatus.SUCCESS);
+    }
+
+    @Test
     public void joinAGroupBuyAndPay() {
         UserModel me = loginSeedBuyer();
         CollageDetailActivity group = open(ARouter.getInstance().build("/store/CollageDetailActivity").withInt("activeId", 9311));

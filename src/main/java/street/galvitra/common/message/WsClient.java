@@ -32,8 +32,9 @@ public class WsClient extends WebSocketListener {
     private OkHttpClient client;
     private WebSocket webSocket;
     private WsStatus status;
-    private boolean isClose;
+    private volatile boolean isClose;
     private WsListener wsListener;
+    private Timer timer;
     /**
      * A no-argument Handler binds to the current thread's looper, so build this client on a looper
      * thread.
@@ -56,6 +57,10 @@ public class WsClient extends WebSocketListener {
     public void onOpen(WebSocket webSocket, Response response) {
         super.onOpen(webSocket, response);
         Logger.d(hashCode() + " WsClient onOpen ...");
+        if (isClose) {
+            webSocket.close(1000, "手动关闭...");
+            return;
+        }
         this.webSocket = webSocket;
 
         // Identifies the user as soon as the socket opens.
@@ -98,9 +103,12 @@ public class WsClient extends WebSocketListener {
         super.onMessage(webSocket, text);
         Logger.d(hashCode() + " WsClient onMessage text " + text);
 
-        // Each text message starts a new Timer that sends the connect message again 55 s (55000
-        // ms) later.
-        Timer timer = new Timer();
+        // Each text message replaces the Timer with a new one that sends the connect message again
+        // 55 s (55000 ms) later.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
 
         // 55秒后重新发送连接消息
         timer.schedule(new TimerTask() {
@@ -133,7 +141,7 @@ public class WsClient extends WebSocketListener {
         Logger.d(hashCode() + " WsClient onClosed ... " + reason);
         setStatus(WsStatus.DISCONNECT);
         // A retry is scheduled 5000 ms later; it does nothing if close() has set isClose by then.
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacks(reconnectRunnable);
         handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
     }
 
@@ -142,7 +150,7 @@ public class WsClient extends WebSocketListener {
         super.onFailure(webSocket, t, response);
         Logger.d(hashCode() + " WsClient onFailure ... " + t.getMessage());
         setStatus(WsStatus.DISCONNECT);
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacks(reconnectRunnable);
         // A retry is scheduled 5000 ms later; it does nothing if close() has set isClose by then.
         handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
     }
@@ -151,7 +159,10 @@ public class WsClient extends WebSocketListener {
         Logger.d(hashCode() + " WsClient close ...");
         // isClose is set first, so any reconnect run still queued returns without connecting.
         isClose = true;
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacks(reconnectRunnable);
+        if (timer != null) {
+            timer.cancel();
+        }
         if (webSocket != null) {
             // 1000 is the WebSocket code for a normal closure.
             webSocket.close(1000, "手动关闭...");
@@ -170,30 +181,29 @@ public class WsClient extends WebSocketListener {
     }
 
     /**
-     * Only the first run builds the client and opens the socket; later runs just cancel the
-     * client's calls. Without a network it tries again in 5000 ms.
+     * Each run cancels the previous client's calls, then builds a new client and opens the
+     * socket. Without a network it tries again in 5000 ms.
      */
     private Runnable reconnectRunnable = new Runnable() {
         @Override
         public void run() {
             if (!isClose) {
                 if (ConnectUtils.isNetworkConnected()) {
-                    if (client == null) {
-                        client = new OkHttpClient.Builder()
-                                .readTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置读取超时时间
-                                .writeTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置写的超时时间
-                                .connectTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置连接超时时间
-                                .build();
-                        Request request = new Request.Builder().url(AppApi.msgSocket).build();
-                        client.newWebSocket(request, WsClient.this);
-                        client.dispatcher().executorService().shutdown();
-                    } else {
+                    if (client != null) {
                         client.dispatcher().cancelAll();
                     }
+                    client = new OkHttpClient.Builder()
+                            .readTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置读取超时时间
+                            .writeTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置写的超时时间
+                            .connectTimeout(ARetrofit.timeout, TimeUnit.SECONDS)//设置连接超时时间
+                            .build();
+                    Request request = new Request.Builder().url(AppApi.msgSocket).build();
+                    client.newWebSocket(request, WsClient.this);
+                    client.dispatcher().executorService().shutdown();
                     isClose = false;
                     setStatus(WsStatus.CONNECT);
                 } else {
-                    handler.removeCallbacksAndMessages(0);
+                    handler.removeCallbacks(reconnectRunnable);
                     handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
                 }
             }

@@ -87,7 +87,7 @@ public class WsClient extends WebSocketListener {
                     //开始连接
                     setStatus(WsStatus.CONNECT);
                 } else {
-                    handler.removeCallbacksAndMessages(0);
+                    handler.removeCallbacksAndMessages(null);
                     // No network: try again in 5 seconds (5 * 1000 ms).
                     handler.postDelayed(reconnectRunnable, RECONNECT_INTERVAL);
                 }
@@ -173,7 +173,7 @@ public class WsClient extends WebSocketListener {
         // Set first so a reconnect queued by this closing handshake finds isClose and does
         // nothing. 1000 is the WebSocket normal-closure code.
         isClose = true;
-        handler.removeCallbacksAndMessages(0);
+        handler.removeCallbacksAndMessages(null);
         if (webSocket != null) {
             webSocket.close(1000, "手动关闭...");
             webSocket = null;
