@@ -47,6 +47,9 @@ public class UserManager {
     public static void update(UserModel model) {
         user = null;
         UserModel oldModel = getUser();
+        if (oldModel == null) {
+            return;
+        }
 
         model.token = oldModel.token;
         model.xcxUserId = oldModel.xcxUserId;
