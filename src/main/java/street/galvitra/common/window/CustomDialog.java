@@ -107,21 +107,21 @@ public class CustomDialog extends BaseDialog implements ICustomDialog{
      */
     @Override
     public void hideButton(boolean hide) {
-        mLlButton.setVisibility(View.GONE);
+        mLlButton.setVisibility(hide ? View.GONE: View.VISIBLE);
     }
     /**
      * 隐藏cancle按钮
      */
     @Override
     public void hideCancel(boolean hide) {
-        mTvCancle.setVisibility(View.GONE);
+        mTvCancle.setVisibility(hide ? View.GONE: View.VISIBLE);
     }
     /**
      * 隐藏confirm按钮
      */
     @Override
     public void hideConfirm(boolean hide) {
-        mTvConfirm.setVisibility(View.GONE);
+        mTvConfirm.setVisibility(hide ? View.GONE: View.VISIBLE);
     }
 
     @OnClick({ 2131493045, 2131493130, 2131493131 }) public void onViewClicked(View view) {
