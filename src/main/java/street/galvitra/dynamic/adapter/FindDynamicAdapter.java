@@ -118,9 +118,9 @@ public class FindDynamicAdapter extends BaseMoreAdapter<DynamicList, FindFragmen
                             public void onComplete(RetrofitResult result) {
                                 loadingDialog.dismiss();
                                 if (result.status == Status.SUCCESS) {
-                                    // This removes the row at the position captured when the row
-                                    // was bound, then redraws the whole list.
-                                    getList().remove(position);
+                                    // This removes this row's item from the list, then redraws the
+                                    // whole list.
+                                    getList().remove(model);
                                     notifyDataSetChanged();
                                     ToastManager.toast("删除成功");
                                 } else {
@@ -128,6 +128,7 @@ public class FindDynamicAdapter extends BaseMoreAdapter<DynamicList, FindFragmen
                                 }
                             }
                         }));
+                        loadingDialog.show();
                     }
                 });
             }
