@@ -1,6 +1,7 @@
 package street.galvitra.dynamic.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitra.alibrary_master.aAdapter.IHolder;
@@ -51,9 +52,11 @@ public class HomeDynamicTogetherAdapter extends BaseMoreAdapter<DynamicList, Dyn
         holder.setText(R.id.tvName, model.user.alias);
         holder.setText(R.id.tvTime, DateUtils.format("yyyy.MM.dd", model.dynamic.createTime));
 
-        // A post with no pictures skips loading ivImage entirely.
+        // A post with no pictures skips loading and clears ivImage.
         if (model.pictures.size() > 0) {
             ImageManager.load(model.pictures.get(0).picture, holder.getView(R.id.ivImage));
+        } else {
+            ((ImageView) holder.getView(R.id.ivImage)).setImageDrawable(null);
         }
 
         holder.getView(R.id.ivPraise).setBackgroundResource(model.hasThumbsUp ? R.mipmap.dynamic_like_p : R.mipmap.dynamic_like_n);
