@@ -162,6 +162,7 @@ public class MeetingDynamicAdapter extends BaseMoreAdapter<DynamicList, MeetingF
                                 }
                             }
                         }));
+                        loadingDialog.show();
                     }
                 });
 
