@@ -181,7 +181,9 @@ public class ShopAttentionAdapter extends BasePagerAdapter<DynamicFragment> impl
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     /**
@@ -206,6 +208,7 @@ public class ShopAttentionAdapter extends BasePagerAdapter<DynamicFragment> impl
     @Override
     public void clear() {
         mData.clear();
+        mViews.clear();
         notifyDataSetChanged();
     }
 
