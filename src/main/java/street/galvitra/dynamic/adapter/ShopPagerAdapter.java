@@ -186,7 +186,9 @@ public class ShopPagerAdapter extends BasePagerAdapter<DynamicFragment> implemen
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     /**
@@ -211,6 +213,7 @@ public class ShopPagerAdapter extends BasePagerAdapter<DynamicFragment> implemen
     @Override
     public void clear() {
         mData.clear();
+        mViews.clear();
         notifyDataSetChanged();
     }
 

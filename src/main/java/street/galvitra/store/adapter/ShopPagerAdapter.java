@@ -112,7 +112,9 @@ public class ShopPagerAdapter extends BasePagerAdapter<HomeFragment> implements 
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // Frees the slot but keeps the list length, so positions still line up with mData.
-        mViews.set(position, null);
+        if (position < mViews.size()) {
+            mViews.set(position, null);
+        }
     }
 
     private void bind(ShopModel model, View view, final int position) {
@@ -154,8 +156,9 @@ public class ShopPagerAdapter extends BasePagerAdapter<HomeFragment> implements 
 
     @Override
     public void clear() {
-        // Empties mData only. mViews keeps its slots, which the next addCardItem appends after.
+        // Empties mData and mViews, so the next addCardItem starts both from position 0.
         this.mData.clear();
+        this.mViews.clear();
         this.notifyDataSetChanged();
     }
 
