@@ -161,7 +161,9 @@ public class ShopTogetherAdapter extends BasePagerAdapter<DynamicFragment> imple
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        mViews.set(position, null);
+        if (position < mViews.size() && mViews.get(position) == ((View) object).findViewById(R.id.cardView)) {
+            mViews.set(position, null);
+        }
     }
 
     private void bind(DynamicMapResponse model, View view, int position) {
@@ -178,6 +180,7 @@ public class ShopTogetherAdapter extends BasePagerAdapter<DynamicFragment> imple
     @Override
     public void clear() {
         mData.clear();
+        mViews.clear();
         notifyDataSetChanged();
     }
 
