@@ -248,6 +248,7 @@ public class AboutUpPresenter extends MvpPresenter<AboutUpActivity> {
                             publish();
                         }
                     } else {
+                        loadingDialog.dismiss();
                         ToastManager.toast("图片上传失败");
                     }
                 }
