@@ -244,8 +244,8 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                             List<Activity> allActivity = ActivitysManager.getAllActivity();
                             // Takes the second-to-last entry of ActivitysManager's list. If that
                             // is a HomeActivity, it reloads its user data so its follow state
-                            // matches. This needs at least two entries in the list.
-                            Activity activity = allActivity.get(allActivity.size() - 2);
+                            // matches. With fewer than two entries nothing is reloaded.
+                            Activity activity = allActivity.size() >= 2 ? allActivity.get(allActivity.size() - 2) : null;
                             if (activity instanceof HomeActivity) {
                                 HomeActivity homeActivity = (HomeActivity) activity;
                                 homeActivity.presenter().loadUser();
@@ -269,7 +269,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                             mTvFollow.setText("已关注");
                             mTvFollow.setBackgroundColor(0xffc8c8c8);
                             List<Activity> allActivity = ActivitysManager.getAllActivity();
-                            Activity activity = allActivity.get(allActivity.size() - 2);
+                            Activity activity = allActivity.size() >= 2 ? allActivity.get(allActivity.size() - 2) : null;
                             if (activity instanceof HomeActivity) {
                                 HomeActivity homeActivity = (HomeActivity) activity;
                                 homeActivity.presenter().loadUser();
