@@ -94,12 +94,14 @@ public class DynamicPersonalPresenter extends MvpPresenter<DynamicPersonalFragme
                     loadingDialog.dismiss();
                     if (result.status == Status.SUCCESS) {
 
-                        // A missing or empty page ends paging and shows the empty layout, whatever
-                        // page was requested.
+                        // A missing or empty page ends paging. The empty layout is shown only when
+                        // the first page was requested.
                         if (result.data == null || result.data.content.size() == 0) {
                             haveMoreData = false;
                             homeAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
-                            initEmpty();
+                            if (currentPage == 0) {
+                                initEmpty();
+                            }
                         }else {
                             List<DynamicList> data = result.data.content;
                             List<DynamicList> list = homeAdapter.getList();
@@ -112,6 +114,14 @@ public class DynamicPersonalPresenter extends MvpPresenter<DynamicPersonalFragme
                                 list = data;
                             }
                             homeAdapter = new HomeDynamicAdapter(getView());
+                            homeAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+                                @Override
+                                public void onLoadMore() {
+                                    if (haveMoreData) {
+                                        loadData();
+                                    }
+                                }
+                            });
                             getView().mRvDynamic.setAdapter(homeAdapter);
                             homeAdapter.updateList(list);
 
