@@ -90,6 +90,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
     SimpleDialog loginDialog;
     private BaiduMap baiduMap;
     private List<Overlay> overlayList = new ArrayList<>();//所有的marker
+    private int overlayGeneration;
     private Overlay circleOverlay, locationOverlay;
     private LatLng tempLatLng;//手点的位置坐标，如果没有则是定位的位置坐标
     private OnImageLoaded onImageLoaded;//加载marker
@@ -407,6 +408,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
             if (type == 0) {
                 type = 1;
             }
+            final int requestType = type;
             DynamicApi.listMap(doubles[0], doubles[1], scope, 1000, type, new RetrofitCallback<List<DynamicMapResponse>>() {
                 @Override
                 public void onComplete(RetrofitResult<List<DynamicMapResponse>> result) {
@@ -414,9 +416,9 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
                     String s = new Gson().toJson(result);
                     Log.d("dd", "dd" + s);
 
-                    // Results are dropped when isNotEmptyView reports false, since every branch
-                    // below touches the view.
-                    if (isNotEmptyView()) {
+                    // Results are dropped when isNotEmptyView reports false or the tab changed
+                    // since the request, since every branch below touches the view.
+                    if (isNotEmptyView() && requestType == type) {
                         // The list is stored before the status check, so a failed response still
                         // replaces the previous list.
                         dynamicMapResponsesList = result.data;
@@ -509,6 +511,10 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
     private void addOverlays() {
         // Markers are added asynchronously as each avatar arrives, so overlayList can be shorter
         // than this list when the method returns, and arrival order is not guaranteed.
+        final int generation = ++overlayGeneration;
+        if (dynamicMapResponsesList == null) {
+            return;
+        }
         for (int i = 0; i < dynamicMapResponsesList.size(); i++) {
             final DynamicMapResponse dynamicMapResponse = dynamicMapResponsesList.get(i);
 
@@ -523,7 +529,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
             onImageLoaded = new OnImageLoaded() {
                 @Override
                 public void imageLoaded(View view) {
-                    if (view != null) {
+                    if (view != null && generation == overlayGeneration) {
                         Overlay overlay = baiduMap.addOverlay(new MarkerOptions().position(new LatLng(bdLatLng[0], bdLatLng[1]))
                                 .icon(BitmapDescriptorFactory.fromView(view)));
 
