@@ -146,14 +146,14 @@ public class MeetingDynamicAdapter extends BaseMoreAdapter<DynamicList, MeetingF
                 simpleDialog.setOnDialogConfirmCallback(new OnDialogConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        // After the server confirms, the post is removed at the position captured
-                        // at bind time and the whole list is redrawn.
+                        // After the server confirms, this row's post is removed from the list and
+                        // the whole list is redrawn.
                         loadingDialog.setCall(DynamicApi.dynamicDelete(model.dynamic.getId(), new RetrofitCallback() {
                             @Override
                             public void onComplete(RetrofitResult result) {
                                 loadingDialog.dismiss();
                                 if (result.status == Status.SUCCESS) {
-                                    getList().remove(position);
+                                    getList().remove(model);
                                     notifyDataSetChanged();
                                     ToastManager.toast("删除成功");
 

@@ -175,8 +175,8 @@ public class DynamicPersonalPresenter extends MvpPresenter<DynamicPersonalFragme
 
 
     /**
-     * Removes the item at the position captured when the dialog opened. The list changes only
-     * after the server reports success.
+     * Removes the given item from the list. The list changes only after the server reports
+     * success.
      */
     public void deleteCard(DynamicList model,final int position) {
         simpleDialog.setTitle("提示");
@@ -192,7 +192,7 @@ public class DynamicPersonalPresenter extends MvpPresenter<DynamicPersonalFragme
                         if (isNotEmptyView()) {
                             loadingDialog.dismiss();
                             if(result.status == Status.SUCCESS) {
-                                homeAdapter.getList().remove(position);
+                                homeAdapter.getList().remove(model);
                                 homeAdapter.notifyDataSetChanged();
                             } else {
                                 ToastManager.toast("删除失败");

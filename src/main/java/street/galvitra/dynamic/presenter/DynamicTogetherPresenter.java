@@ -93,13 +93,15 @@ public class DynamicTogetherPresenter extends MvpPresenter<DynamicTogetherFragme
                 if (isNotEmptyView()) {
                     loadingDialog.dismiss();
                     if (result.status == Status.SUCCESS) {
-                        // An empty or missing page stops paging and switches to the empty layout,
-                        // even when earlier pages were already shown.
+                        // An empty or missing page stops paging. Only an empty first page switches
+                        // to the empty layout; earlier pages already shown stay visible.
                         if (result.data == null || result.data.content.size() == 0) {
                             haveMoreData = false;
                             homeDynamicTogetherAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
                             //显示无约起来的页面
-                            initEmpty();
+                            if (currentPage == 0) {
+                                initEmpty();
+                            }
                         } else {
                             List<DynamicList> putList = result.data.content;
                             List<DynamicList> tempList = homeDynamicTogetherAdapter.getList();
@@ -158,8 +160,8 @@ public class DynamicTogetherPresenter extends MvpPresenter<DynamicTogetherFragme
     }
 
     /**
-     * The delete request is sent only after the user confirms. position is captured when this
-     * method is called and is used to remove the row once the server reports success.
+     * The delete request is sent only after the user confirms. The given item is removed from
+     * the list once the server reports success.
      */
     public void deleteCard(DynamicList model, final int position) {
         simpleDialog.setTitle("提示");
@@ -176,7 +178,7 @@ public class DynamicTogetherPresenter extends MvpPresenter<DynamicTogetherFragme
                         if (isNotEmptyView()) {
                             loadingDialog.dismiss();
                             if (result.status == Status.SUCCESS) {
-                                homeDynamicTogetherAdapter.getList().remove(position);
+                                homeDynamicTogetherAdapter.getList().remove(model);
                                 homeDynamicTogetherAdapter.notifyDataSetChanged();
                                 ToastManager.toast("删除成功");
                             } else {
