@@ -49,6 +49,7 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
      */
     private int currentPage;
     private boolean haveMoreData;
+    private int loadGeneration;
 
     @Inject
     public FindPresenter(IBaseView baseView) {
@@ -114,12 +115,13 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
     }
 
     private void loadData() {
+        final int generation = loadGeneration;
         DynamicApi.list(currentPage, 1, new RetrofitCallback<DynamicResponse>() {
             @Override
             public void onComplete(final RetrofitResult<DynamicResponse> result) {
                 String s = new Gson().toJson(result);
                 Log.d("dd", "dd" + s);
-                if (isNotEmptyView()) {
+                if (isNotEmptyView() && generation == loadGeneration) {
                     if (result.status == Status.SUCCESS) {
                         // An empty or missing page stops paging and shows the empty state page.
                         if (result.data == null || result.data.content.size() == 0) {
@@ -163,6 +165,7 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
     }
 
     public void pullRefresh() {
+        loadGeneration++;
         currentPage = 0;
         loadData();
     }
