@@ -131,6 +131,7 @@ public class FollowPresenter extends MvpPresenter<FollowFragment> {
             getView().mStatePageView.showEmptyPage("暂未登录");
         } else {
             getView().mStatePageView.showSucceePage();
+            final int requestedPage = currentPage;
             DynamicApi.follow_list(currentPage, new RetrofitCallback<DynamicResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<DynamicResponse> result) {
@@ -138,7 +139,7 @@ public class FollowPresenter extends MvpPresenter<FollowFragment> {
                     String s = new Gson().toJson(result);
                     Log.d("dd", "dd" + s);
                     // The view is touched only when isNotEmptyView() holds.
-                    if (isNotEmptyView()) {
+                    if (isNotEmptyView() && requestedPage == currentPage) {
                         if (result.status == Status.SUCCESS) {
                             if (result.data != null && result.data.content.size() != 0) {
                                 List<DynamicList> data = result.data.content;
@@ -163,7 +164,8 @@ public class FollowPresenter extends MvpPresenter<FollowFragment> {
                                 // Empty content ends paging whatever the current page.
                                 haveMoreData = false;
                                 dynamicAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
-                                getView().mStatePageView.showEmptyPage();
+                                if (currentPage == 0)
+                                    getView().mStatePageView.showEmptyPage();
                             }
                         } else {
                             // On later pages only a toast is shown, so items already loaded stay
