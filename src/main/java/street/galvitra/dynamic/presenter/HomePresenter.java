@@ -144,7 +144,7 @@ public class HomePresenter extends MvpPresenter<HomeActivity> {
                 }
             }
         }));
-        loadingDialog.dismiss();
+        loadingDialog.show();
     }
 
     /**
