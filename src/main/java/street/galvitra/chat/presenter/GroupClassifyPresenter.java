@@ -74,12 +74,13 @@ public class GroupClassifyPresenter extends MvpPresenter<GroupClassifyFragment> 
             public void onComplete(RetrofitResult<GroupInfoResponse> result) {
                 if (isNotEmptyView()){
                     if (result.status == Status.SUCCESS) {
-                        // An empty or missing page stops paging and shows the empty page, even
-                        // when earlier pages are already listed.
+                        // An empty or missing page stops paging. Only an empty first page shows
+                        // the empty page.
                         if (result.data==null || result.data.content.size()==0) {
                             isHaveDate = false;
                             groupListAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
-                            getView().mStatePageView.showEmptyPage();
+                            if (pageNum == 0)
+                                getView().mStatePageView.showEmptyPage();
                         } else {
                             List<GroupInfoModel> data = result.data.content;
                             List<GroupInfoModel> list = groupListAdapter.getList();

@@ -123,11 +123,14 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
                 Log.d("dd", "dd" + s);
                 if (isNotEmptyView() && generation == loadGeneration) {
                     if (result.status == Status.SUCCESS) {
-                        // An empty or missing page stops paging and shows the empty state page.
+                        // An empty or missing page stops paging. An empty first page shows the
+                        // empty state page.
                         if (result.data == null || result.data.content.size() == 0) {
                             haveMoreData = false;
                             dynamicAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
-                            getView().mStatePageView.showEmptyPage();
+                            if (currentPage == 0) {
+                                getView().mStatePageView.showEmptyPage();
+                            }
                         } else {
                             List<DynamicList> putList = result.data.content;
                             List<DynamicList> tempList = dynamicAdapter.getList();

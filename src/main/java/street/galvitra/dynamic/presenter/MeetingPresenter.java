@@ -46,6 +46,7 @@ public class MeetingPresenter extends MvpPresenter<MeetingFragment> {
      */
     private int currentPage;
     private boolean haveMoreData;
+    private int requestSeq;
 
     @Inject
     public MeetingPresenter(IBaseView baseView) {
@@ -109,10 +110,11 @@ public class MeetingPresenter extends MvpPresenter<MeetingFragment> {
     }
 
     private void loadData() {
+        final int requestId = ++requestSeq;
         DynamicApi.list(currentPage, 2, new RetrofitCallback<DynamicResponse>() {
             @Override
             public void onComplete(RetrofitResult<DynamicResponse> result) {
-                if (isNotEmptyView()) {
+                if (isNotEmptyView() && requestId == requestSeq) {
                     if (result.status == Status.SUCCESS) {
                         if (result.data != null && result.data.content.size() != 0) {
                             List<DynamicList> data = result.data.content;
@@ -136,11 +138,13 @@ public class MeetingPresenter extends MvpPresenter<MeetingFragment> {
                             }
                             getView().mStatePageView.showSucceePage();
                         } else {
-                            // Any empty response, even for a later page, stops paging and shows
+                            // Any empty response stops paging. Only an empty first page shows
                             // the empty page.
                             haveMoreData = false;
                             dynamicAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
-                            getView().mStatePageView.showEmptyPage();
+                            if (currentPage == 0) {
+                                getView().mStatePageView.showEmptyPage();
+                            }
                         }
                     } else {
                         // On failure currentPage is unchanged, so the next attempt asks for the
