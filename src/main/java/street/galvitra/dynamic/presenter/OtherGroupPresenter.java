@@ -51,7 +51,7 @@ public class OtherGroupPresenter extends MvpPresenter<OtherGroupActivity> {
         super.attachView();
         // With nobody logged in, the intent's unionId is compared against an empty string, so a
         // non-empty id gets the nickname-based title.
-        if (getView().getIntent().getStringExtra("unionId").equals(UserManager.getUser() == null ? "" : UserManager.getUser().unionId)) {
+        if (TextUtils.equals(getView().getIntent().getStringExtra("unionId"), UserManager.getUser() == null ? "" : UserManager.getUser().unionId)) {
             getView().tvGroup.setText("我的群聊");
         } else {
             getView().tvGroup.setText(getView().getIntent().getStringExtra("nickName") + "的群聊");
