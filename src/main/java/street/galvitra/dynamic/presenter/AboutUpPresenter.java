@@ -246,6 +246,9 @@ public class AboutUpPresenter extends MvpPresenter<AboutUpActivity> {
                             // list, nothing is published.
                             selectImages.clear();
                             publish();
+                        } else {
+                            loadingDialog.dismiss();
+                            ToastManager.toast("图片上传失败");
                         }
                     } else {
                         loadingDialog.dismiss();

@@ -181,8 +181,12 @@ public class PublishPresenter extends MvpPresenter<PublishActivity> {
                             // reuse branch in onPublish.
                             selectImages.clear();
                             publish();
+                        } else {
+                            loadingDialog.dismiss();
+                            ToastManager.toast("图片上传失败");
                         }
                     } else {
+                        loadingDialog.dismiss();
                         ToastManager.toast("图片上传失败");
                     }
                 }
