@@ -123,6 +123,7 @@ public class SelectGoodsPresenter extends MvpPresenter<SelectGoodsActivity> {
 
     private int searchType;
     private String keyword;
+    private int requestSeq;
 
 
     /** 加载数据 **/
@@ -136,16 +137,19 @@ public class SelectGoodsPresenter extends MvpPresenter<SelectGoodsActivity> {
             getView().mStatePageView.showLoadingPage();
         }
 
-        // The keyword is read again for every page, so later pages use whatever text the box holds
-        // at that moment.
-        keyword = getView().mEtSearch.getText().toString().trim();
+        // The keyword is read on page 1 only, so later pages keep the keyword of the current
+        // search.
+        if (currentPage == 1) {
+            keyword = getView().mEtSearch.getText().toString().trim();
+        }
+        final int seq = ++requestSeq;
         Double[] tx = MapUtils.bdTotx(
                 MapService.getInstance().latitude(), MapService.getInstance().longitude());
         ShopApi.queryConsumedShopsOrGoods(shopId, searchType, currentPage, keyword, tx[0], tx[1],
                 new RetrofitCallback<SearchResponse>() {
                     @Override
                     public void onComplete(RetrofitResult<SearchResponse> result) {
-                        if (!isNotEmptyView()) {
+                        if (!isNotEmptyView() || seq != requestSeq) {
                             return;
                         }
                         if (result.status == Status.SUCCESS) {
@@ -169,7 +173,9 @@ public class SelectGoodsPresenter extends MvpPresenter<SelectGoodsActivity> {
                                 } else {
                                     list = data;
                                 }
-                                getView().mRecyclerView.setAdapter(selectGoodsAdapter);
+                                if (currentPage == 1) {
+                                    getView().mRecyclerView.setAdapter(selectGoodsAdapter);
+                                }
                                 selectGoodsAdapter.updateList(list);
 
                                 // currentPage advances only after a non-empty success, so a failed
