@@ -45,6 +45,7 @@ public class SelectShopPresenter extends MvpPresenter<SelectShopActivity> {
 
     private int currentPage;
     private String keyword;
+    private int requestSeq;
     private int searchType;
 
     // 所选择的店铺
@@ -136,15 +137,18 @@ public class SelectShopPresenter extends MvpPresenter<SelectShopActivity> {
             // and use the footer state.
             getView().mStatePageView.showLoadingPage();
         }
-        // The keyword is read again on every page, so a load-more uses the text as it is now.
-        keyword = getView().mEtSearch.getText().toString().trim();
+        // The keyword is read only for page 1, so a load-more keeps the query of the list it extends.
+        if (currentPage == 1) {
+            keyword = getView().mEtSearch.getText().toString().trim();
+        }
+        final int seq = ++requestSeq;
 
         Double[] coordinate = MapUtils.bdTotx(MapService.getInstance().latitude(), MapService.getInstance().longitude());
         ShopApi.queryConsumedShopsOrGoods("", searchType, currentPage,
                 keyword, coordinate[0], coordinate[1], new RetrofitCallback<SearchResponse>() {
                     @Override
                     public void onComplete(RetrofitResult<SearchResponse> result) {
-                        if (isNotEmptyView()) {
+                        if (isNotEmptyView() && seq == requestSeq) {
                             if (result.status == Status.SUCCESS) {
                                 if (result.data == null || result.data.searchShops == null || result.data.searchShops.size() == 0) {
                                     haveMoreData = false;
@@ -165,7 +169,9 @@ public class SelectShopPresenter extends MvpPresenter<SelectShopActivity> {
                                 } else {
                                     list = searchShops;
                                 }
-                                getView().mRecyclerView.setAdapter(selectShopAdapter);
+                                if (currentPage == 1) {
+                                    getView().mRecyclerView.setAdapter(selectShopAdapter);
+                                }
                                 selectShopAdapter.updateList(list);
                                 // The page advances only after a non-empty success, so a failed
                                 // page is asked for again.
