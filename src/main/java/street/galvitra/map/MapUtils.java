@@ -2,14 +2,16 @@ package street.galvitra.map;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCodeOption;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 public class MapUtils {
     // 腾讯坐标系转百度坐标系
     public static Double[] txTodb(double lat, double lon) {
-        double x_pi = Math.PI;
+        double x_pi = Math.PI * 3000.0 / 180.0;
         double x = lon, y = lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * x_pi);
@@ -26,7 +28,7 @@ public class MapUtils {
      * 百度坐标系 转 腾讯坐标系
      */
     public static Double[] bdTotx(double lat, double lon) {
-        double x_pi = Math.PI;
+        double x_pi = Math.PI * 3000.0 / 180.0;
         // This removes the same 0.006/0.0065 shift that txTodb adds, then applies the radius and
         // angle tweaks with opposite signs.
         double x = lon - 0.0065, y = lat - 0.006;
@@ -44,18 +46,39 @@ public class MapUtils {
 
     public static void getLatLngByCity(String city, OnGetGeoCoderResultListener listener) {
         GeoCoder mSearch = GeoCoder.newInstance();
-        mSearch.setOnGetGeoCodeResultListener(listener);
+        mSearch.setOnGetGeoCodeResultListener(destroyAfterResult(mSearch, listener));
 
         mSearch.geocode(new GeoCodeOption().city(city));
-        mSearch.destroy();
     }
 
     public static void getLatLng(LatLng latLng, OnGetGeoCoderResultListener listener) {
         GeoCoder mSearch = GeoCoder.newInstance();
-        mSearch.setOnGetGeoCodeResultListener(listener);
+        mSearch.setOnGetGeoCodeResultListener(destroyAfterResult(mSearch, listener));
 
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
-        mSearch.destroy();
+    }
+
+    private static OnGetGeoCoderResultListener destroyAfterResult(final GeoCoder search,
+                                                                  final OnGetGeoCoderResultListener listener) {
+        return new OnGetGeoCoderResultListener() {
+            @Override
+            public void onGetGeoCodeResult(GeoCodeResult result) {
+                try {
+                    listener.onGetGeoCodeResult(result);
+                } finally {
+                    search.destroy();
+                }
+            }
+
+            @Override
+            public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                try {
+                    listener.onGetReverseGeoCodeResult(result);
+                } finally {
+                    search.destroy();
+                }
+            }
+        };
     }
 
 }

@@ -150,7 +150,7 @@ public class PublishTest extends DynamicTest {
         Intent shopAsked = started();
         SelectShopActivity shops = Robolectric.buildActivity(SelectShopActivity.class, shopAsked).setup().get();
         await("the shops bought from", () -> shows(shops.mRecyclerView, "老王牛肉面"));
-        assertTrue(shows(shops.mRecyclerView, "322m | 淮海中路200号"));
+        assertTrue(shows(shops.mRecyclerView, "318m | 淮海中路200号"));
         type(shops.mEtSearch, "牛肉面");
         shops.mEtSearch.requestFocus();
         shadowOf(shops).setCurrentFocus(shops.mEtSearch);

@@ -65,7 +65,7 @@ public class HomeTest extends StoreTest {
         await("all the shops", () -> home.mViewPager.getAdapter().getCount() == 7);
         pickCategory(home, "女装");
         await("the women's wear shops", () -> home.mViewPager.getAdapter().getCount() == 1);
-        assertEquals(List.of("衣见倾心女装", "服饰 女装", "854m"), texts(home.mViewPager.getChildAt(0)));   // kind, then sub-kind
+        assertEquals(List.of("衣见倾心女装", "服饰 女装", "857m"), texts(home.mViewPager.getChildAt(0)));   // kind, then sub-kind
 
         pickCategory(home, "推荐");
         home.seekBar.setProgress(1);                           // a 1 km range leaves the shops further away out
