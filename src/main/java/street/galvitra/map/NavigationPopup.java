@@ -72,7 +72,7 @@ public class NavigationPopup extends BaseDialog {
            if (WeiXinInstallUtils.isBaiduMap(getBaseActivity(), "com.baidu.BaiduMap")) {
                 // The tvBd target app expects bd coordinates, and loc holds {lat, lon}.
                 Double[] loc = MapUtils.txTodb(endLatLng);//需要先将腾讯坐标转换为百度坐标
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/navi?location=" + loc[0] + "," + loc[1] +"&query="+address));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/navi?location=" + loc[0] + "," + loc[1] +"&query="+Uri.encode(address)));
                 intent.setPackage("com.baidu.BaiduMap");   //这里是包名
                 getBaseActivity().startActivity(intent);
             } else {
@@ -82,7 +82,7 @@ public class NavigationPopup extends BaseDialog {
         } else if (id == R.id.tvGd) {
             if (WeiXinInstallUtils.isBaiduMap(getBaseActivity(), "com.autonavi.minimap")) {
                 // This target receives the stored coordinates unconverted.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=街趣&" + "lat=" + endLatLng.latitude + "&lon=" + endLatLng.longitude + "&poiname=" + address));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=街趣&" + "lat=" + endLatLng.latitude + "&lon=" + endLatLng.longitude + "&poiname=" + Uri.encode(address)));
                 intent.setPackage("com.autonavi.minimap");
                 getBaseActivity().startActivity(intent);
             } else {
@@ -92,7 +92,7 @@ public class NavigationPopup extends BaseDialog {
             }
         } else if (id == R.id.tvTx) {
             if (WeiXinInstallUtils.isBaiduMap(getBaseActivity(), "com.tencent.map")) {//使用外部APP打开该地址
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&referer=街趣&" + "tocoord=" + endLatLng.latitude + "," + endLatLng.longitude + "&to=" + address));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("qqmap://map/routeplan?type=drive&referer=街趣&" + "tocoord=" + endLatLng.latitude + "," + endLatLng.longitude + "&to=" + Uri.encode(address)));
                 intent.setPackage("com.tencent.map");   //这里是包名
                 getBaseActivity().startActivity(intent);
             } else {
