@@ -126,7 +126,14 @@ public class PaymentAdapter extends BaseRvAdapter<ComponentModel, PaymentActivit
 
             holder.setText(R.id.tvCount, "共" + model.shopCount + "件商品");
 
-            ((EditText) holder.getView(R.id.etMemo)).addTextChangedListener(new TextWatcher() {
+            EditText etMemo = (EditText) holder.getView(R.id.etMemo);
+            Object oldWatcher = etMemo.getTag(R.id.etMemo);
+            if (oldWatcher instanceof TextWatcher) {
+                etMemo.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            Object memo = getBindView().presenter().remarks.get(model.shopId);
+            etMemo.setText(memo != null ? memo.toString() : "");
+            TextWatcher memoWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +149,9 @@ public class PaymentAdapter extends BaseRvAdapter<ComponentModel, PaymentActivit
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            etMemo.addTextChangedListener(memoWatcher);
+            etMemo.setTag(R.id.etMemo, memoWatcher);
 
             // 运费
             int freight = getBindView().presenter().getFreightByShopId(model.shopId);
