@@ -159,9 +159,7 @@ public class RefundTest extends OrderTest {
         AddAndEditActivity goods = startNext();
         await("the order's goods", () -> goods.mStatePageView.isShowSuccess);
         tap(goods.mSelectAll);                                       // all were chosen: now none is
-        tap(goods.mTvConfirm);
-        assertEquals("请至少选择一个退款商品", toast());
-        assertFalse(goods.isFinishing());
+        assertFalse(goods.mTvConfirm.isEnabled());
         tap(goods.mSelectAll);
         tap(goods.mTvConfirm);
         assertTrue(goods.isFinishing());

@@ -113,12 +113,14 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
                                             orderDetails.get(i).isSelect = true;
                                             selectCont++;
                                             map.put(i, orderDetails.get(i));
+                                            break;
                                         }
                                     } else {
                                         if (bean.goodsId.equals(orderDetails.get(i).goodsId)) {
                                             orderDetails.get(i).isSelect = true;
                                             selectCont++;
                                             map.put(i, orderDetails.get(i));
+                                            break;
                                         }
                                     }
                                 }
@@ -158,6 +160,7 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
             addAndEditAdapter.notifyDataSetChanged();
         }
         isAllCheck();
+        checkIsEnable();
     }
 
 
