@@ -636,6 +636,7 @@ public class DetailsNewPresenter extends MvpPresenter<DetailsNewActivity> {
                             }
                         }
                     }));
+                    loadingDialog.show();
                 }
             }
         });
