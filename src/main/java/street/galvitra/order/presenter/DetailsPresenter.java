@@ -149,7 +149,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                     goodsAdapter.setDeposit(orderModel.orderBook.deposit);
                 }
                 // -1 is passed as the activity result when the order has no saleActive.
-                goodsAdapter.setActiveInfo(orderModel.saleType, orderModel.saleActive != null ? orderModel.saleActive.activeResult : -1, orderModel.payStatus, orderModel.orderAddition.cancelStatus);
+                goodsAdapter.setActiveInfo(orderModel.saleType, orderModel.saleActive != null ? orderModel.saleActive.activeResult : -1, orderModel.payStatus, orderModel.orderAddition != null ? orderModel.orderAddition.cancelStatus : 0);
                 goodsAdapter.updateList(orderModel.orderDetails);
             }
 
@@ -325,7 +325,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
         getView().llLogisticsInfo.setVisibility(TextUtils.isEmpty(orderModel.logisticsCode) ? View.GONE : View.VISIBLE);
         getView().tvLogicCode.setText(orderModel.logisticsCode);
         getView().tvLogicCompany.setText(orderModel.logisticsCompany);
-        getView().tvLogicStatus.setText(orderModel.orderAddition.receiveStatus == 1 ? "已签收" : "已发货");
+        getView().tvLogicStatus.setText(orderModel.orderAddition != null && orderModel.orderAddition.receiveStatus == 1 ? "已签收" : "已发货");
     }
 
     public void enterShopDetail() {
@@ -444,6 +444,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                                 }
                             })
                     );
+                    loadingDialog.show();
                 }
             }
         });
