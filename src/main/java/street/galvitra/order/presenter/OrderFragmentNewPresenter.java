@@ -211,6 +211,7 @@ public class OrderFragmentNewPresenter extends MvpPresenter<OrderNewFragment> {
             getView().mStatePageView.showErrorPage(StringUtils.getErrorMsg(result.showMsg));
         } else {
             getView().mStatePageView.showSucceePage();
+            currentPage--;
             orderAdapter.setMoreCurrentStatus(MoreStatus.FAIL);
             ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
         }
@@ -306,6 +307,7 @@ public class OrderFragmentNewPresenter extends MvpPresenter<OrderNewFragment> {
                             }
                         }
                     }));
+                    loadingDialog.show();
                 }
             }
         });

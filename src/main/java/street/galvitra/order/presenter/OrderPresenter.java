@@ -366,6 +366,7 @@ public class OrderPresenter extends MvpPresenter<OrderActivity> {
                             }
                         }
                     }));
+                    loadingDialog.show();
                 }
             }
         });
