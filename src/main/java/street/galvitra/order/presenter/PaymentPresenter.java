@@ -531,9 +531,9 @@ public class PaymentPresenter extends MvpPresenter<PaymentActivity> {
      * 选择支付方式弹框
      */
     private void showPaySelectDialog() {
-        // Same total rule as the header on the bargain path: cart total plus the fixed address
-        // carriage.
-        int totalPrice = isBargainPay ? getView().cart.totalAmount + address.carriage : getView().cart.totalAmount;
+        // Same total rule as the header: cart total plus freight, which on the bargain path is the
+        // fixed address carriage.
+        int totalPrice = getView().cart.totalAmount + getFreight();
         paySelectDialog.setMoney(totalPrice);
         paySelectDialog.setOnSelecPlayListener(new PaySelectDialog.OnSelecPlayListener() {
             @Override
@@ -652,8 +652,8 @@ public class PaymentPresenter extends MvpPresenter<PaymentActivity> {
             @Override
             public void onSelect(CouponsModel recommendedCouponsModel) {
                 for (ShopModel shopModel : getView().cart.shopCarts) {
-                    shopModel.recommendCoupon = recommendedCouponsModel;
                     if (TextUtils.equals(shopModel.shopId, shopId)) {
+                        shopModel.recommendCoupon = recommendedCouponsModel;
                         // A null choice means no coupon, which is sent as receive id 0.
                         shopModel.couponReceiveId = recommendedCouponsModel == null || recommendedCouponsModel.couponReceive == null ? 0 : recommendedCouponsModel.couponReceive.id;
                         break;
