@@ -230,6 +230,7 @@ public class RefundMoneyPresenter extends MvpPresenter<RefundMoneyActivity> {
             @Override
             public void onComplete(RetrofitResult<List<FileModel>> result) {
                 if (isNotEmptyView()) {
+                    loadingDialog.dismiss();
                     if (result.status == Status.SUCCESS) {
                         if (result.data != null && result.data.size() > 0) {
                             for (int i = 0; i < result.data.size(); i++) {
