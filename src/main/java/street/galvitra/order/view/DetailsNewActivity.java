@@ -225,7 +225,12 @@ public class DetailsNewActivity extends MvpActivity<DetailsNewPresenter> {
             // ACTION_CALL places the call directly instead of only opening the dialer with the
             // number filled in.
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (SecurityException e) {
+                // Without the call permission, open the dialer with the number filled in.
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
+            }
         } else if (viewId == street.galvitra.order.R.id.tv_extend_order) {
             presenter().extendlogstice();
         } else if (viewId == street.galvitra.order.R.id.tv_search_logistics) {
