@@ -147,9 +147,9 @@ public class RefundsDetailActivity extends MvpActivity<RefundsDetailPresenter> {
         } else if (i == R.id.ll_contact_merchat) {
             presenter().onChat();
         } else if (i == R.id.ll_call_phone) { //拨打电话
-            // ACTION_CALL places the call at once and needs the CALL_PHONE permission at runtime;
-            // without it startActivity throws SecurityException.
-            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
+            // ACTION_DIAL opens the dialer with the number filled in and needs no runtime
+            // permission; the user confirms the call there.
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
         } else if (i == R.id.ll_platform) { //平台介入
             ARouterUtils.newPostcard("/order/PlatformInActivity").withInt("refundId", presenter().refundId).navigation();
         } else if (i == R.id.tv_look_logistics) {
