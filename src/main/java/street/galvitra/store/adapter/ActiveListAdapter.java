@@ -59,8 +59,8 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveResponse, LatestAct
             }
             holder.setText(R.id.tv_goods_name, model.goodsGroup.goodsName);
             // For sale types 1–3 the active price is the first entry of saleSetupDetails, or 0
-            // when that list is missing. For 0, negative or 4 it is the plain sale price.
-            holder.setText(R.id.tv_active_price, "￥" + CountUtils.getPriceText(((saleType > 0 && saleType != 4) ? (model.saleSetup != null && model.saleSetup.saleSetupDetails != null ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0) : model.goodsGroup.salePrice)));
+            // when that list is missing or empty. For 0, negative or 4 it is the plain sale price.
+            holder.setText(R.id.tv_active_price, "￥" + CountUtils.getPriceText(((saleType > 0 && saleType != 4) ? (model.saleSetup != null && model.saleSetup.saleSetupDetails != null && !model.saleSetup.saleSetupDetails.isEmpty() ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0) : model.goodsGroup.salePrice)));
             holder.setText(R.id.tv_salePrice, "￥" + CountUtils.getPriceText(model.goodsGroup.salePrice));
             // A standard's own saleSetupDetail overrides both prices set just above.
             if (model.goodsGroup.goodsStandard != null && model.goodsGroup.goodsStandard.saleSetupDetail != null) {
@@ -71,10 +71,13 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveResponse, LatestAct
             TextView tvPrice = (TextView) holder.getView(R.id.tv_salePrice);
             // The original price is always struck through, whatever the sale type.
             tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-            // This branch only makes views visible; it never hides them.
+            // Promotion types show the original price and label; other types hide them.
             if (saleType > 0 && saleType != 4) {
                 holder.getView(R.id.tv_salePrice).setVisibility(View.VISIBLE);
                 holder.getView(R.id.iv_active_label).setVisibility(View.VISIBLE);
+            } else {
+                holder.getView(R.id.tv_salePrice).setVisibility(View.GONE);
+                holder.getView(R.id.iv_active_label).setVisibility(View.GONE);
             }
             // The number of people or cuts still needed. For example, 5 active and 3 current gives
             // 2, so the text reads "还差2人".
