@@ -149,7 +149,7 @@ public class GoodsAdapter extends BaseRvAdapter<ComponentModel, StoreActivity> {
             //saleType 1、拼团 2、砍价 3、限购 4、赚钱
             holder.setText(R.id.tvStore, model.saleType > 0 && model.saleType != 4 ? "仅剩库存：" + model.activeLeftStorage : "库存：" + model.storeCount); //是否显示活动剩余库存
 
-            holder.getView(R.id.ivPlus).setVisibility(View.GONE);
+            holder.getView(R.id.ivPlus).setVisibility(View.VISIBLE);
             holder.getView(R.id.tvReserve).setVisibility(View.GONE);
             // saleType 1 to 4 each map to a label image below; 0 hides the label.
             iv_active_label.setVisibility(model.saleType > 0 ? View.VISIBLE : View.GONE);
