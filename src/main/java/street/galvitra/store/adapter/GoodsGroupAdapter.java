@@ -158,6 +158,10 @@ public class GoodsGroupAdapter extends BaseRvAdapter<ActiveResponse, DetailsActi
         // residueTime is in milliseconds and the timer ticks once a second; getHourmin gets
         // seconds, for example 5400000 ms becomes 5400. It starts for every saleType, even when
         // ll_time is hidden.
+        Object oldTimer = store_tv_hour.getTag();
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         countDownTimer = new CountDownTimer(getItem(position).residueTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -170,6 +174,7 @@ public class GoodsGroupAdapter extends BaseRvAdapter<ActiveResponse, DetailsActi
             }
         };
         countDownTimer.start();
+        store_tv_hour.setTag(countDownTimer);
         store_detail_item_look.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
