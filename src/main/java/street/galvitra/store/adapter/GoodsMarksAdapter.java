@@ -30,7 +30,7 @@ public class GoodsMarksAdapter extends BaseRvAdapter<RemarkModel, DetailsActivit
         // Only two text fields are filled. The rest of the row layout keeps whatever it already
         // shows.
         RemarkModel model = getItem(positon);
-        holder.setText(R.id.store_remark_content, model.title);
-        holder.setText(R.id.store_remark_title, model.context);
+        holder.setText(R.id.store_remark_content, model.context);
+        holder.setText(R.id.store_remark_title, model.title);
     }
 }
