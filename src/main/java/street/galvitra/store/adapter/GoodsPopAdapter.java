@@ -34,8 +34,8 @@ import street.galvitra.store.view.ActiveDatailActivity;
  */
 public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatailActivity> {
     /**
-     * Timers are keyed by adapter position. A position that already has a timer gets no new one on
-     * rebind. That timer keeps writing through the holder captured at its first bind.
+     * Timers are keyed by adapter position. A rebind cancels the position's previous timer and the
+     * timer last started through the same holder, then starts a new one.
      */
     private SparseArray<CountDownTimer> map = new SparseArray<CountDownTimer>();
     /**
@@ -124,29 +124,34 @@ public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatai
         long timeStamp = System.currentTimeMillis() - tempTime;
         long time = getItem(position).residueTime - timeStamp;
 
-        if (map.get(position) == null) {
-            // Ticks every 1000 ms. Remaining milliseconds are converted to whole seconds before
-            // formatting.
-            countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    String hourmin = TimeUtils.getHourmin(millisUntilFinished / 1000);
-                    holder.setText(R.id.store_tv_hour,"剩余"+hourmin);
-                }
-
-                @Override
-                public void onFinish() {
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
-                        countDownTimer = null;
-                    }
-                }
-            };
-            // Stored before start, so any later bind of this position skips creating another
-            // timer.
-            map.put(position, countDownTimer);
-            countDownTimer.start();
+        if (map.get(position) != null) {
+            map.get(position).cancel();
         }
+        Object heldTimer = holder.getItemView().getTag(R.id.store_tv_hour);
+        if (heldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) heldTimer).cancel();
+        }
+        // Ticks every 1000 ms. Remaining milliseconds are converted to whole seconds before
+        // formatting.
+        countDownTimer = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                String hourmin = TimeUtils.getHourmin(millisUntilFinished / 1000);
+                holder.setText(R.id.store_tv_hour,"剩余"+hourmin);
+            }
+
+            @Override
+            public void onFinish() {
+                if (countDownTimer == this) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
+            }
+        };
+        // Stored before start, so a later bind of this position or holder can cancel it.
+        map.put(position, countDownTimer);
+        holder.getItemView().setTag(R.id.store_tv_hour, countDownTimer);
+        countDownTimer.start();
 
         // Both click handlers call getItem(position) at click time. They act on whatever item sits
         // at that position when tapped.
@@ -184,6 +189,7 @@ public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatai
                         }
                         // The host activity closes after either navigation, but not after the
                         // login hint.
+                        cancelTimers();
                         getBindView().finish();
                     }
                 } else if (getItem(position).saleType == 2) {//砍价
@@ -224,5 +230,12 @@ public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatai
     public void setGetTime(long time) {
         this.tempTime = 0;
         this.tempTime = time;
+    }
+
+    private void cancelTimers() {
+        for (int i = 0; i < map.size(); i++) {
+            map.valueAt(i).cancel();
+        }
+        map.clear();
     }
 }
