@@ -51,11 +51,13 @@ public class HomeGoodsAdapter extends BaseMoreAdapter<SearchGoods, HomeFragment>
         holder.setText(R.id.tv_orignal_price, "\uffe5" + CountUtils.getPriceText(model.salePrice));
         ((TextView) holder.getView(R.id.tv_orignal_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         holder.setText(R.id.tvShop, model.shopName);
-        // Only the text before the first space is shown. When distinct is null, tvLocation keeps
-        // its recycled text.
+        // Only the text before the first space is shown. When distinct is null, tvLocation is
+        // cleared.
         if (model.distinct != null) {
             String[] distinct = model.distinct.split(" ");
             holder.setText(R.id.tvLocation, distinct[0]);
+        } else {
+            holder.setText(R.id.tvLocation, "");
         }
         switch (model.saleType) {
             //saleType(0-无砍价、拼团 1-拼团 2-砍价 3-限时抢购 4-爆款)
