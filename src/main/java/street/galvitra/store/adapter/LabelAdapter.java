@@ -96,8 +96,11 @@ public class LabelAdapter extends BaseRvAdapter<CategoryModel, BaseActivity> imp
                     //如果显示删除图标
                     if (isShowDelete != false) {
                         // Clicks reach the listener only while the delete icon is shown. The
-                        // position is the one captured at bind time.
-                        mOnClikListener.OnItemClik(position);
+                        // position is looked up from the bound item at click time.
+                        int current = getList().indexOf(model);
+                        if (current != -1) {
+                            mOnClikListener.OnItemClik(current);
+                        }
                     }
 
 
