@@ -35,7 +35,7 @@ public class PinAndKanAdapter extends BaseMoreAdapter<PinAndKanModel, PinAndKanA
 
     private CountDownTimer countDownTimer;
     /**
-     * Timers are keyed by adapter position. A position gets a timer only on its first bind.
+     * Timers are keyed by adapter position. Each bind replaces the position's previous timer.
      */
     private SparseArray<CountDownTimer> map = new SparseArray<>();
     private long tempTime;
@@ -72,7 +72,7 @@ public class PinAndKanAdapter extends BaseMoreAdapter<PinAndKanModel, PinAndKanA
         SpannableStringBuilder builder1 = new SpannableStringBuilder(tv_recommandSale_person.getText().toString());
         // Colours the text from index 2, just past the two-character prefix, through the count
         // digits. Example: sumPerson 3 gives a span of [2,3), which covers "3".
-        builder1.setSpan(span1, 2, ("" + sumPerson).length() + 1 + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder1.setSpan(span1, 2, ("" + (sumPerson > 0 ? sumPerson : 0)).length() + 1 + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_recommandSale_person.setText(builder1);
 
         // The initiator bar shows only for activity items (saleType > 0). The countdown shows only
@@ -147,21 +147,29 @@ public class PinAndKanAdapter extends BaseMoreAdapter<PinAndKanModel, PinAndKanA
         // Time elapsed since tempTime is subtracted from leftSeconds. The result is passed to
         // CountDownTimer as milliseconds, and onTick divides by 1000 for display.
         final long time = item.leftSeconds - timeStamp;
-        // Only the first bind of a position creates and records a timer. Later binds start the
-        // countDownTimer field, which holds the most recently created timer.
+        // Each bind cancels the position's previous timer, then creates and records a new one
+        // for this holder. The countDownTimer field holds the most recently created timer.
+        if (map.get(position) != null) {
+            map.get(position).cancel();
+            map.remove(position);
+        }
+        holder.getView(R.id.tv_recomandSale_time).setTag(R.id.tv_recomandSale_time, position);
         if (map.get(position) == null) {
             countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
                     //时间减少1秒回调此函数
                     TextView textView = holder.getView(R.id.tv_recomandSale_time);
-                    // Writes into the holder captured when the timer was created, once per second.
-                    TimeUtils.setTimeShow(l / 1000, textView);
+                    // Writes into the holder captured when the timer was created, once per second,
+                    // while that holder is still bound to this position.
+                    if (Integer.valueOf(position).equals(textView.getTag(R.id.tv_recomandSale_time))) {
+                        TimeUtils.setTimeShow(l / 1000, textView);
+                    }
                 }
 
                 @Override
                 public void onFinish() {//倒计时结束回调此函数
-                    if (countDownTimer != null) {
+                    if (countDownTimer == this) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
