@@ -45,8 +45,7 @@ public class RecommandCuxiaoBelowAdapter extends BaseRvAdapter<RecomandCuxiaoBel
         //防止数据错乱，有可能获取不到list列表数据
         ImageManager.load(model.goodsList != null && model.goodsList.size() >= 2 ? model.goodsList.get(1).goodsBanner : "", holder.getView(R.id.iv_recommand_bg2));
         // title must be non-null, because switching on a null String throws NullPointerException.
-        // Titles outside these four set no shader, so the paint keeps whatever shader it already
-        // has.
+        // Titles outside these four clear the shader, so the paint draws the plain text colour.
         switch (model.title) {
             case "趣逛街":
                 // The gradient runs from (0, 90) to (90, text size) in pixels. CLAMP repeats the
@@ -69,6 +68,9 @@ public class RecommandCuxiaoBelowAdapter extends BaseRvAdapter<RecomandCuxiaoBel
                 LinearGradient mLinearGradient4 = new LinearGradient(0, 90, 90, tv_recommand_title.getPaint().getTextSize(),
                         Color.parseColor("#F0981A"), Color.parseColor("#E83259"), Shader.TileMode.CLAMP);
                 tv_recommand_title.getPaint().setShader(mLinearGradient4);
+                break;
+            default:
+                tv_recommand_title.getPaint().setShader(null);
                 break;
         }
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
