@@ -78,13 +78,16 @@ public class RecommandNewPinKanAdapter extends BaseRvAdapter<RecommandPinKanMode
         // example, leftSeconds 60000 with 3000 elapsed gives a 57000 ms timer.
         long timeStamp = System.currentTimeMillis() - tempTime;
         long time = model.leftSeconds - timeStamp;
-        // There is one timer per adapter position. A position that already has a timer keeps it on
-        // rebind, and the freshly computed time is then ignored.
-        if (map.get(i) == null) {
+        // There is one timer per holder. Rebinding a holder cancels its previous timer and starts
+        // one with the freshly computed time.
+        CountDownTimer oldTimer = map.get(holder.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
             countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
-                    // Each tick writes to the holder captured at first bind. l / 1000 drops the
+                    // Each tick writes to the holder captured at bind. l / 1000 drops the
                     // milliseconds, so 57400 shows as 57.
                     TextView textView = holder.getView(R.id.tv_recommandSale_time);
                     TimeUtils.setTimeShow(l / 1000, textView);
@@ -92,17 +95,16 @@ public class RecommandNewPinKanAdapter extends BaseRvAdapter<RecommandPinKanMode
 
                 @Override
                 public void onFinish() {
-                    // The map entry for this position is not removed here, so rebinding the
-                    // position does not start a new timer.
-                    if (countDownTimer != null) {
+                    // The map entry for this holder is not removed here; it is replaced when the
+                    // holder is rebound.
+                    if (countDownTimer == this) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
                 }
             };
-            map.put(i, countDownTimer);
+            map.put(holder.hashCode(), countDownTimer);
             countDownTimer.start();
-        }
 
 
     }
