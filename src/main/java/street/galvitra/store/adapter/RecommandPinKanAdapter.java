@@ -85,13 +85,22 @@ public class RecommandPinKanAdapter extends BaseRvAdapter<RecommandPinKanModel, 
         // minus 3000 gives a 57000 ms timer.
         long timeStamp = System.currentTimeMillis() - tempTime;
         long time = model.leftSeconds - timeStamp;
-        // Timers are keyed by position. Once a position has one, later binds leave it running and
-        // skip the new time.
+        // Timers are keyed by position and tagged on the row view. Each bind cancels the previous
+        // timer of both and starts one with the new time.
+        CountDownTimer oldTimer = map.get(i);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            map.remove(i);
+        }
+        Object tagged = holder.getItemView().getTag(R.id.tv_recommandSale_time);
+        if (tagged instanceof CountDownTimer) {
+            ((CountDownTimer) tagged).cancel();
+        }
         if (map.get(i) == null) {
             countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
-                    // The holder captured on first bind is the one updated. l / 1000 turns 57400
+                    // The holder captured at this bind is the one updated. l / 1000 turns 57400
                     // into 57.
                     TextView textView = holder.getView(R.id.tv_recommandSale_time);
                     TimeUtils.setTimeShow(l / 1000, textView);
@@ -99,13 +108,14 @@ public class RecommandPinKanAdapter extends BaseRvAdapter<RecommandPinKanModel, 
 
                 @Override
                 public void onFinish() {
-                    if (countDownTimer != null) {
+                    if (countDownTimer == this) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
                 }
             };
             map.put(i, countDownTimer);
+            holder.getItemView().setTag(R.id.tv_recommandSale_time, countDownTimer);
             countDownTimer.start();
         }
 
