@@ -71,20 +71,24 @@ public class RecommandSaleAdapter extends BaseRvAdapter<RecommandSaleTopModel, L
         // 60000 minus 3000 gives 57000 ms.
         long timeStamp = System.currentTimeMillis() - tempTime;
         long time = model.leftSeconds - timeStamp;
-        // There is one timer per position. A rebind reuses the existing one and ignores the new
-        // time.
+        // There is one timer per position. A rebind cancels the existing one and starts a new one
+        // with the new time.
+        if (map.get(i) != null) {
+            map.get(i).cancel();
+            map.remove(i);
+        }
         if (map.get(i) == null) {
             countDownTimer = new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long l) {
-                    // Updates the holder from the first bind. l / 1000 shows 57400 as 57.
+                    // Updates the holder from the latest bind. l / 1000 shows 57400 as 57.
                     TextView textView = holder.getView(R.id.tv_recommandSale_time);
                     TimeUtils.setTimeShow(l / 1000, textView);
                 }
 
                 @Override
                 public void onFinish() {
-                    if (countDownTimer != null) {
+                    if (countDownTimer != null && countDownTimer == this) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
