@@ -59,6 +59,13 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
         this.tempTime = time;
     }
 
+    private void cancelTimer(View view) {
+        Object timer = view.getTag(R.id.tv_time);
+        if (timer instanceof CountDownTimer) {
+            ((CountDownTimer) timer).cancel();
+        }
+    }
+
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         List<PromotionModel> list = (List<PromotionModel>) getItem(position);
@@ -93,6 +100,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 long time = model1.leftSeconds - timeStamp;
                 // It ticks every 1000 ms. A non-positive time makes start() call onFinish at once,
                 // so no "剩余" text is written for that slot.
+                cancelTimer(holder.getView(R.id.tv_time));
+                cancelTimer(holder.getView(R.id.tv_time1));
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -103,13 +112,14 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
 
                     @Override
                     public void onFinish() {
-                        if (countDownTimer != null) {
+                        if (countDownTimer == this) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
                     }
                 };
                 countDownTimer.start();
+                holder.getView(R.id.tv_time).setTag(R.id.tv_time, countDownTimer);
                 // 进入店铺
                 holder.getView(R.id.rl_shop).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -159,6 +169,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 // few milliseconds between these calls.
                 long timeStamp1 = System.currentTimeMillis() - tempTime;
                 long time1 = modelOne.leftSeconds - timeStamp1;
+                cancelTimer(holder.getView(R.id.tv_time));
+                cancelTimer(holder.getView(R.id.tv_time1));
                 countDownTimer = new CountDownTimer(time1, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -168,7 +180,7 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
 
                     @Override
                     public void onFinish() {
-                        if (countDownTimer != null) {
+                        if (countDownTimer == this) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
@@ -185,7 +197,7 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
 
                     @Override
                     public void onFinish() {
-                        if (countDownTimer1 != null) {
+                        if (countDownTimer1 == this) {
                             countDownTimer1.cancel();
                             countDownTimer1 = null;
                         }
@@ -195,6 +207,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 // slot's tv_time view.
                 countDownTimer.start();
                 countDownTimer1.start();
+                holder.getView(R.id.tv_time).setTag(R.id.tv_time, countDownTimer);
+                holder.getView(R.id.tv_time1).setTag(R.id.tv_time, countDownTimer1);
                 // 进入店铺
                 holder.getView(R.id.rl_shop).setOnClickListener(new View.OnClickListener() {
                     @Override
