@@ -24,7 +24,7 @@ import street.galvitra.store.view.PromotionActivity;
 
 /**
  * Binds the first entry of any non-empty list, plus the second entry when there are two or more.
- * Its countdowns use leftSeconds directly, with no elapsed-time correction.
+ * Its countdowns start from leftSeconds, with no elapsed-time correction.
  */
 public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, PromotionActivity> {
     private CountDownTimer countDownTimer;
@@ -66,11 +66,19 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
             } else {
                 holder.setImage(R.id.iv_goods_pic, list.size() >= 2 ? R.mipmap.common_goods_defalut_pic : R.mipmap.common_goods_defalut_pic_rectangle);
             }
-            if (list.size() >= 1) {
+            if (list.size() >= 1 && !TextUtils.isEmpty(model1.goodsBanner)) {
                 ImageManager.load(model1.goodsBanner, holder.getView(R.id.iv_goods_pic));
             }
             holder.getView(R.id.tv_time).setVisibility(model1.saleType > 0 && model1.leftSeconds > 0 ? View.VISIBLE : View.GONE);
             //倒计时
+            Object oldTimer = holder.getView(R.id.tv_time).getTag();
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
+            Object oldTimer1 = holder.getView(R.id.tv_time1).getTag();
+            if (oldTimer1 instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer1).cancel();
+            }
             countDownTimer = new CountDownTimer(model1.leftSeconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -81,13 +89,14 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
 
                 @Override
                 public void onFinish() {
-                    if (countDownTimer != null) {
+                    if (countDownTimer == this) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
                 }
             };
             countDownTimer.start();
+            holder.getView(R.id.tv_time).setTag(countDownTimer);
             // 进入店铺
             holder.getView(R.id.rl_shop).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -134,13 +143,14 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
 
                     @Override
                     public void onFinish() {
-                        if (countDownTimer1 != null) {
+                        if (countDownTimer1 == this) {
                             countDownTimer1.cancel();
                             countDownTimer1 = null;
                         }
                     }
                 };
                 countDownTimer1.start();
+                holder.getView(R.id.tv_time1).setTag(countDownTimer1);
                 // The second entry's details page still uses the first entry's shopId.
                 final String id1 = model2.id;
                 holder.getView(R.id.ll_goods1).setOnClickListener(new View.OnClickListener() {
