@@ -50,8 +50,7 @@ public class ScreeningCategoryAdapter extends BaseRvAdapter<GoodsCategoryModel,S
                     getBindView().presenter().onSelect(model.id ,0);
                 }
             });
-            // For a null or empty subcategory list the inner RecyclerView is left as an earlier
-            // bind set it.
+            // For a null or empty subcategory list the inner RecyclerView's adapter is cleared.
             if(model.subCategories != null && model.subCategories.size() > 0 ){
                 RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
                 // getBindView() serves as the Context here. Each bind creates a new layout manager
@@ -60,6 +59,8 @@ public class ScreeningCategoryAdapter extends BaseRvAdapter<GoodsCategoryModel,S
                 SubCategoryAdapter subCategoryAdapter = new SubCategoryAdapter(getBindView());
                 recyclerView.setAdapter(subCategoryAdapter);
                 subCategoryAdapter.updateList(model.subCategories);
+            } else {
+                ((RecyclerView) holder.getView(R.id.recyclerView)).setAdapter(null);
             }
         }
 
