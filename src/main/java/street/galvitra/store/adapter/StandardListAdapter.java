@@ -68,6 +68,7 @@ public class StandardListAdapter extends BaseRvAdapter<StandardDetail, DetailsAc
             });
         } else {
             tv_title.setBackgroundResource(R.drawable.shape_item_no_selected_bg);
+            holder.getItemView().setOnClickListener(null);
         }
     }
 
