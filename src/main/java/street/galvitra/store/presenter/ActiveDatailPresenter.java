@@ -83,7 +83,7 @@ public class ActiveDatailPresenter extends MvpPresenter<ActiveDatailActivity> {
             @Override
             public void onLoadMore() {
                 if (haveMoreData) {
-                    loadActiveId();
+                    loadGroupList(saleType);
                 }
             }
         });
@@ -181,9 +181,9 @@ public class ActiveDatailPresenter extends MvpPresenter<ActiveDatailActivity> {
                         }
 
                     } else {
-                        // Only page 1 clears the list and shows the error page. Any other page
+                        // Only page 0 clears the list and shows the error page. Any other page
                         // marks the footer FAIL and keeps the items already shown.
-                        if (currentPage == 1) {
+                        if (currentPage == 0) {
                             goodsPopAdapter.updateList(new ArrayList<ActiveResponse>());
                             getView().mMStatePageView.showErrorPage("获取数据失败...");
                         } else {
@@ -197,12 +197,12 @@ public class ActiveDatailPresenter extends MvpPresenter<ActiveDatailActivity> {
     }
 
     /**
-     * Stops further paging. Page 1 shows the empty page; any other page just marks the footer
+     * Stops further paging. Page 0 shows the empty page; any other page just marks the footer
      * finished.
      */
     private void hadleNoData() {
         haveMoreData = false;
-        if (currentPage == 1) {
+        if (currentPage == 0) {
             goodsPopAdapter.updateList(new ArrayList<ActiveResponse>());
             getView().mMStatePageView.showEmptyPage();
         } else {
@@ -227,6 +227,7 @@ public class ActiveDatailPresenter extends MvpPresenter<ActiveDatailActivity> {
                     List<Object> orderDetailsList = new ArrayList<Object>();
                     OrderDetails orderDetails = new OrderDetails();
                     orderDetails.standardId = model.goodsGroup != null ? model.goodsGroup.standardId : 0;
+                    orderDetailsList.add(orderDetails);
                     // activeId here is the callback's parameter, shadowing the field of the same
                     // name.
                     followCutActiveOrder(2, activeId, orderDetailsList);
