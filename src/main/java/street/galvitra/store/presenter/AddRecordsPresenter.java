@@ -150,6 +150,7 @@ public class AddRecordsPresenter extends MvpPresenter<AddRecordsActivity> {
                                 ((AddRecordsActivity) getView()).mStatePageView.showErrorPage(StringUtils.getErrorMsg(result.showMsg));
 
                             }else{
+                                currentPage--;
                                 recordsMoreAdapter.setMoreCurrentStatus(MoreStatus.FAIL);
                                 ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                             }
