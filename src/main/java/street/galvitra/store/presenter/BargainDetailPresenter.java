@@ -320,7 +320,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
             getView().tvGoodsName.setText(goodModel.goodsName);
             // Defaults to the first saleSetupDetails entry, or 0 without one; overridden below
             // when the chosen standard has its own sale setup.
-            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup !=null && activeResponse.saleSetup.saleSetupDetails != null? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup !=null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty()? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
             getView().tvSalePrice.setText("￥" + CountUtils.getPriceText(goodModel.salePrice));
             if (goodModel.goodsStandard!= null){
                 // The standard's picture replaces the goods picture both on screen and in shares.
@@ -506,6 +506,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
     private void refreshCountDown(){
         // residueTime is taken as milliseconds, as CountDownTimer expects, and the text refreshes
         // once per second.
+        cancelCountDown();
         countDownTimer = new CountDownTimer(activeResponse.residueTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -599,6 +600,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
         List<Object> orderDetails = new ArrayList<>();
         OrderDetails detailsParam = new OrderDetails();
         detailsParam.standardId = activeResponse.goodsGroup != null  ?  activeResponse.goodsGroup.standardId :0;
+        orderDetails.add(detailsParam);
         loadingDialog.show();
         loadingDialog.setCall(StoreApi.followCutActiveOrder(2, activeId, orderDetails, new RetrofitCallback<OrderModel>() {
             @Override
