@@ -212,7 +212,7 @@ public class CartPresenter extends MvpPresenter<CartActivity> {
                                         model.shopLogo = shopModel.shopLogo;
                                         model.shopName = shopModel.shopName;
                                         model.recommendCoupon = shopModel.recommendCoupon;
-                                        componentModel.hasCoupon = shopModel.hasCoupon;
+                                        model.hasCoupon = shopModel.hasCoupon;
                                         list.add(model);
                                     }
                                 }
@@ -289,8 +289,8 @@ public class CartPresenter extends MvpPresenter<CartActivity> {
      * 处理购物车中的失效商品
      */
     private void handleDisableGoods() {
-        // With a null or empty invalid list nothing happens, so the previous failure section and
-        // ids stay as they were.
+        // With a null or empty invalid list the previous failure section is hidden and the ids are
+        // cleared.
         if (unableShopCarts != null && unableShopCarts.size() > 0) {
             List<ComponentModel> unableList = new ArrayList<>(); //无效的全部商品列表
             unableIdsList = new ArrayList<>();
@@ -313,6 +313,10 @@ public class CartPresenter extends MvpPresenter<CartActivity> {
             } else {
                 getView().llFailure.setVisibility(View.GONE);
             }
+        } else {
+            unableIdsList = new ArrayList<>();
+            failureAdapter.updateList(new ArrayList<ComponentModel>());
+            getView().llFailure.setVisibility(View.GONE);
         }
     }
 
