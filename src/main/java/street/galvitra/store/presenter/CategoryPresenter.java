@@ -120,10 +120,8 @@ public class CategoryPresenter extends MvpPresenter<CategoryActivity> {
                         }
                         getView().mStatePageView.showSucceePage();
                     } else {
-                        getView().mStatePageView.showEmptyPage();
+                        getView().mStatePageView.showErrorPage(result.showMsg);
                     }
-                } else {
-                	getView().mStatePageView.showErrorPage(result.showMsg);
                 }
             }
         });
