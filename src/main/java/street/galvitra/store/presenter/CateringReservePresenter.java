@@ -199,9 +199,13 @@ public class CateringReservePresenter extends MvpPresenter<CateringReserveActivi
         reserve.bookerPhone = mobile;
         // Date and time are joined with a single space into bookTime.
         reserve.bookTime = startDate + " " + arriveTime;
-        // Only emptiness is checked above, so a non-integer entry makes parseInt throw
-        // NumberFormatException.
-        reserve.bookerNum = Integer.parseInt(bookerNum);
+        // Only emptiness is checked above, so a non-integer entry is rejected here.
+        try {
+            reserve.bookerNum = Integer.parseInt(bookerNum);
+        } catch (NumberFormatException e) {
+            ToastManager.toast("到店人数有误！");
+            return;
+        }
         reserve.bookType = 1;
         reserve.remark = getView().mEtMemo.getText().toString().trim();
 
