@@ -141,6 +141,7 @@ public class CheckCodeDialog extends BaseDialog {
                         mTvCode.setText("验证码");
                         mTvCode.setTextColor(Color.parseColor("#222222"));
                         currentTime = TIME;
+                        return;
                     }
                     currentTime--;
                 }

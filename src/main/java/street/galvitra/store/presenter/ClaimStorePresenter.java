@@ -140,6 +140,7 @@ public class ClaimStorePresenter extends MvpPresenter<ClaimStoreActivity> {
                                 getView().mTvCode.setEnabled(true);
                                 getView().mTvCode.setText("获取验证码");
                                 currentTime = TIME;
+                                return;
                             }
                             currentTime--;
                         }
