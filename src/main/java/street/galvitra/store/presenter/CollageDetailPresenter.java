@@ -196,8 +196,10 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
 
         // 进行中的活动显示倒计时
         getView().llActiving.setVisibility((activeResult == 0 && activeResponse.residueTime > 0) ? View.VISIBLE : View.GONE);
-        // Starts a timer over residueTime that ticks every second.
-        refreshCountDown();
+        // Starts a timer over a positive residueTime that ticks every second.
+        if (activeResponse.residueTime > 0) {
+            refreshCountDown();
+        }
         // 显示商品名称、价格和图片
         if (goodModel != null) {
             shareGoodsPic = goodModel.displayPic;
@@ -259,9 +261,9 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
             getView().flexboxLayout.addView(view);
         }
         // 显示规格
-        getView().tvSpecifications.setVisibility(goodModel.goodsStandard != null ? View.VISIBLE : View.INVISIBLE);
+        getView().tvSpecifications.setVisibility(goodModel != null && goodModel.goodsStandard != null ? View.VISIBLE : View.INVISIBLE);
         String detailStr = "";
-        if (goodModel.goodsStandard != null) {
+        if (goodModel != null && goodModel.goodsStandard != null) {
             List<StandardDetail> standardDetails = goodModel.goodsStandard.standardDetails;
             if (standardDetails != null) {
                 // Values are joined with "; " and no trailing separator, e.g. "Red; XL".
@@ -456,10 +458,10 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
                     messageContext.goodName = goodModel.goodsName;
                     messageContext.goodPicture = shareGoodsPic;
                     // Without spec prices, the current price comes from the first saleSetupDetails
-                    // entry. saleSetup and a non-empty list are then required.
+                    // entry, or 0 when saleSetup or its list is null or empty.
                     if (goodModel.goodsStandard == null || goodModel.goodsStandard.saleSetupDetail == null) {
                         messageContext.originalPrice = goodModel.salePrice;
-                        messageContext.currentPrice = activeResponse.saleSetup.saleSetupDetails.get(0).activePrice;
+                        messageContext.currentPrice = activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0;
                     } else {
                         messageContext.originalPrice = goodModel.goodsStandard.saleSetupDetail.salePrice;
                         messageContext.currentPrice = goodModel.goodsStandard.saleSetupDetail.activePrice;
@@ -483,7 +485,7 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
         List<ShopModel> shopCarts = new ArrayList<>();
         List<ComponentModel> shopCartDetails = new ArrayList<>();
         ShopModel shopModel = new ShopModel();
-        int activePrice = 0;
+        int activePrice = activeResponse.afterPrice;
         int saleType = activeResponse.saleType;
         int afterPrice = activeResponse.afterPrice;
         int beforePrice = activeResponse.beforePrice;
