@@ -450,6 +450,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
      * 控制倒计时时间
      */
     private void refreshCountDown() {
+        cancelCountDown();
         if (goodModel.saleSetup != null) {
             // CountDownTimer counts in milliseconds, so saleSetup.second is used as a millisecond
             // span. onTick fires about every 1000 ms.
@@ -1030,6 +1031,7 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
                         List<Object> orderDetails = new ArrayList<>();
                         OrderDetails details = new OrderDetails();
                         details.standardId = model.goodsGroup != null ? model.goodsGroup.standardId : 0;
+                        orderDetails.add(details);
                         // orderDetails is sent as created above.
                         followCutActiveOrder(2, activeId, orderDetails);
                     }
@@ -1050,7 +1052,10 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
      * @param followActiveId
      */
     public void activeOrder(final int followActiveId) {
-        // address must already be set by loadAddress; it is dereferenced without a check.
+        if (address == null) {
+            ToastManager.toast("请先添加收货地址");
+            return;
+        }
         OrderParam orderParam = new OrderParam();
         orderParam.telephone = address.mobile;
         orderParam.buyerName = address.name;
