@@ -120,7 +120,7 @@ public class DistributionPresenter extends MvpPresenter<DistributionActivity> {
                                     }
                                 }
                             } else {
-                                if (currentPage > 0) {
+                                if (currentPage > startPage) {
                                     ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                                 } else {
                                     getView().mStatePageView.showErrorPage(result.showMsg);
