@@ -512,16 +512,24 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                                 mCardShadowTransformer = new ShadowTransformer(getView().mViewPager, shopAdapter);
                                 mCardShadowTransformer.enableScaling(true);
                                 getView().mViewPager.setPageTransformer(false, mCardShadowTransformer);
-                                // Markers come from shopAllList, the unfiltered reply, so their
-                                // "index" extras are positions in shopAllList even when shopList
-                                // holds a filtered subset.
-                                addOverlays();
+                                // Type 4 draws from shopAllList with shop logos; filtered types
+                                // draw from shopList so the "index" extras match the cards.
+                                if (saleType == 4) {
+                                    addOverlays();
+                                } else {
+                                    addOverlaysRead();
+                                }
 
                             } else {
                                 shopAdapter.clear();
                                 getView().mViewPager.setAdapter(shopAdapter);
                                 getView().mViewPager.setVisibility(View.GONE);
                             }
+                        } else {
+                            shopAdapter.clear();
+                            getView().mViewPager.setAdapter(shopAdapter);
+                            getView().mViewPager.setVisibility(View.GONE);
+                            ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                         }
                     }
                 }
@@ -540,6 +548,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             overlay.remove();
         }
         overlayList.clear();
+        onImageLoaded = null;
     }
 
     /**
@@ -558,7 +567,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                  onImageLoaded = new OnImageLoaded() {
                     @Override
                     public void imageLoaded(View markerView) {
-                        if (markerView != null) {
+                        if (markerView != null && onImageLoaded == this) {
                             Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                                     .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                                     .icon(BitmapDescriptorFactory.fromView(markerView)));
@@ -646,8 +655,8 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     if (isNotEmptyView() && load == shopLoads){
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
-                            readBagList = result.data;
-                            shopList = result.data;
+                            readBagList = result.data != null ? result.data : new ArrayList<ShopModel>();
+                            shopList = readBagList;
                             shopAdapter.clear();
                             shopAdapter.addCardItem(readBagList);
 
