@@ -97,7 +97,7 @@ public class LatestActivesPresenter extends MvpPresenter<LatestActivesActivity> 
                     List<ActiveResponse> data = result.data;
                     // Entries without goodsGroup are dropped before display.
                     List<ActiveResponse> newList = new ArrayList<>();
-                    for (int i = 0; i < data.size(); i++) {
+                    for (int i = 0; data != null && i < data.size(); i++) {
                         ActiveResponse model = data.get(i);
                         if (model.goodsGroup != null) {
                             newList.add(model);
@@ -202,6 +202,7 @@ public class LatestActivesPresenter extends MvpPresenter<LatestActivesActivity> 
                     List<Object> orderDetails = new ArrayList<>();
                     OrderDetails details = new OrderDetails();
                     details.standardId = model.goodsGroup != null ? model.goodsGroup.standardId : 0;
+                    orderDetails.add(details);
                     followCutActiveOrder(2, activeId, orderDetails);
                 }
             });
