@@ -301,7 +301,7 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
                 if (result.status == Status.SUCCESS) {
                     // A null list hides the header, the list and the separator view. An empty list
                     // hides them too.
-                    if (result.data.data == null) {
+                    if (result.data == null || result.data.data == null) {
                         getView().rl_dis.setVisibility(View.GONE);
                         getView().recyclerView_fenxiao.setVisibility(View.GONE);
                         getView().view.setVisibility(View.GONE);
@@ -340,8 +340,8 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
                 }
                 loadingDialog.dismiss();
                 if (result.status == Status.SUCCESS) {
-                    getView().rl_cuxiao.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
-                    getView().mRecyclerViewSale.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().rl_cuxiao.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().mRecyclerViewSale.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
 
                     if (result.data != null && result.data.size() > 0) {
                         // The adapter receives the time the data arrived together with the list.
@@ -416,7 +416,7 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
                 if (result.status == Status.SUCCESS) {
                     initNearbyGood();
 
-                    getView().recyclerView_recommand_below.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().recyclerView_recommand_below.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
                     if (result.data != null && result.data.size() > 0) {
                         recommandCuxiaoBelowAdapter.updateList(result.data);
                     }
@@ -443,8 +443,8 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
 
                 initRecommandGood();
                 if (result.status == Status.SUCCESS) {
-                    getView().rl_like.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
-                    getView().mRecyclerViewSaleLike.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().rl_like.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().mRecyclerViewSaleLike.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
 
                     if (result.data != null && result.data.size() > 0) {
                         recommandLikeAdapter.updateList(result.data);
@@ -472,8 +472,8 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
 
                 initLike();
                 if (result.status == Status.SUCCESS) {
-                    getView().rl_goodShop.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
-                    getView().mRecyclerViewSaleGoodsShop.setVisibility(result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().rl_goodShop.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
+                    getView().mRecyclerViewSaleGoodsShop.setVisibility(result.data == null || result.data.size() == 0 ? View.GONE : View.VISIBLE);
 
                     if (result.data != null && result.data.size() > 0) {
                         recommandGoodShopAdapter.updateList(result.data);
