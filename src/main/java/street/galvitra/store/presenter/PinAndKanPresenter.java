@@ -216,8 +216,11 @@ public class PinAndKanPresenter extends MvpPresenter<PinAndKanActivity> {
                             currentPage++;
                             getView().mStatePageView.showSucceePage();
                             updataUI(result.data.data);
+                        } else if (currentPage > startPage) {
+                            haveMoreData = false;
+                            pinAndKanAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
                         } else {
-                            // Missing or empty data is treated as "no active sales", and updataUI
+                            // On the first page, missing or empty data is treated as "no active sales", and updataUI
                             // then switches to the fallback list.
                             updataUI(result.data != null ? result.data.data : null);
                         }
@@ -309,6 +312,7 @@ public class PinAndKanPresenter extends MvpPresenter<PinAndKanActivity> {
                     List<Object> list = new ArrayList<>();
                     OrderDetails details = new OrderDetails();
                     details.standardId = model.standardId;
+                    list.add(details);
                     followCutActiveOrder(2, id, list);
                 }
             });
