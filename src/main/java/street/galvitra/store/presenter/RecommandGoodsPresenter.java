@@ -102,7 +102,7 @@ public class RecommandGoodsPresenter extends MvpPresenter<RecommendGoodsActivity
 
         // Clearing the flag lets the check below show the loading page for page 1 even while a
         // success page is up.
-        getView().mStatePageView.isShowSuccess =false;
+        if (currentPage == 1) getView().mStatePageView.isShowSuccess =false;
 
         if (!getView().mStatePageView.isShowSuccess && currentPage==1){
             getView().mStatePageView.showLoadingPage();
