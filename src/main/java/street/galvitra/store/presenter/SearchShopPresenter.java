@@ -111,10 +111,13 @@ public class SearchShopPresenter extends MvpPresenter<SearchShopActivity> {
 			// The city coordinate is converted with MapUtils.bdTotx before the search. The results
 			// go out in the same latitude, longitude order as the inputs.
 			Double[] tx = MapUtils.bdTotx(getView().cityLatLng.latitude, getView().cityLatLng.longitude);
+			final String searchKeyword = keyword;
 			ShopApi.searchShopsByShopName(tx[0], tx[1], keyword, new RetrofitCallback<SearchShopResponse>() {
 				@Override
 				public void onComplete(RetrofitResult<SearchShopResponse> result) {
-					updateUI(result);
+					if (searchKeyword.equals(keyword)) {
+						updateUI(result);
+					}
 				}
 			});
 		}
