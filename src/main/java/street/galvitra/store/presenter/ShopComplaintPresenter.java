@@ -103,13 +103,15 @@ public class ShopComplaintPresenter extends MvpPresenter<ShopComplaintActivity> 
 			return;
 		}
 
-		// Names already uploaded are reused. An upload runs only when uploadImages is empty and
-		// images were picked.
-		if (uploadImages.length > 0) {
+		// Names already uploaded are reused. An upload runs while picked images remain in
+		// selectImages, continuing after the last uploaded one.
+		if (uploadImages.length > 0 && selectImages.size() == 0) {
 			submit();
 		} else {
 			if (selectImages.size() > 0) {
-				uploadImages = new String[selectImages.size()];
+				if (uploadImages.length == 0) {
+					uploadImages = new String[selectImages.size()];
+				}
 				updateFiles();
 			} else {
 				submit();
