@@ -47,6 +47,10 @@ public class SimilarGoodsPresenter extends MvpPresenter<SimilarGoodsActivity> {
      * Gates load-more so a finished or empty list sends no further requests.
      */
     private boolean haveMoreData;
+    /**
+     * Bumped on each pull refresh so responses to requests sent before it are dropped.
+     */
+    private int refreshCount;
 
     @Inject
     public SimilarGoodsPresenter(IBaseView baseView) {
@@ -81,12 +85,14 @@ public class SimilarGoodsPresenter extends MvpPresenter<SimilarGoodsActivity> {
         if (!getView().mStatePageView.isShowSuccess){
             getView().mStatePageView.showLoadingPage();
         }
+        final int requestRefresh = refreshCount;
         StoreApi.querySimilarGoodsList(searchWord, goodsId, shopId, currentPage, new RetrofitCallback< List<RecommendGoods> >() {
             @Override
             public void onComplete(RetrofitResult<List<RecommendGoods>> result) {
                 // The response can arrive after the view is gone; it is then dropped without
-                // touching the adapter.
-                if (!isNotEmptyView()){
+                // touching the adapter. A response to a request sent before the latest refresh is
+                // dropped the same way.
+                if (!isNotEmptyView() || requestRefresh != refreshCount){
                     return;
                 }else {
                     if (result.status == Status.SUCCESS) {
@@ -152,6 +158,7 @@ public class SimilarGoodsPresenter extends MvpPresenter<SimilarGoodsActivity> {
         // Resetting to startPage makes the next successful response replace the list rather than
         // append.
         currentPage = startPage;
+        refreshCount++;
         queryGoodsList();
     }
 }
