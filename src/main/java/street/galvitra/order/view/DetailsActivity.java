@@ -176,9 +176,9 @@ public class DetailsActivity extends MvpActivity<DetailsPresenter> {
                     presenter().onChat();
                 }
             } else if (id == R.id.ll_call_phone) {//拨打热线
-                // ACTION_CALL places the call directly instead of opening the dialer. It needs the
-                // CALL_PHONE permission, or startActivity throws a SecurityException.
-                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
+                // ACTION_DIAL opens the dialer with the number filled in and needs no runtime
+                // permission; the user confirms the call there.
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")));
             }
         }
     }

@@ -904,9 +904,8 @@ public class DetailsPresenter extends MvpPresenter<DetailsActivity> {
      * 呼叫商家电话
      */
     public void onCall() {
-        // ACTION_CALL dials immediately and needs the CALL_PHONE permission; without it,
-        // startActivity throws a SecurityException.
-        getView().startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + model.shop.mobile)));
+        // ACTION_DIAL opens the dialer with the number filled in and needs no runtime permission.
+        getView().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + model.shop.mobile)));
     }
 
     /**

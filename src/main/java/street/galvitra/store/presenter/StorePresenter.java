@@ -179,6 +179,9 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         if (TextUtils.isEmpty(shopId)) {
             getIntentData(getView().getIntent());
         }
+        if (TextUtils.isEmpty(shopId)) {
+            return;
+        }
         // The loading page is shown only when the success page is not already up. A reload, such
         // as the one after a relay order, keeps the current content on screen.
         if (!getView().mStatePageView.isShowSuccess) {
@@ -285,8 +288,8 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         // order.
         if (!isReload) {
             receiveRedBagRequest();
-            isReload = false;
         }
+        isReload = false;
         // bgImage is a comma-separated list, and each entry becomes one banner page. For example,
         // "a.jpg,b.jpg" gives two pages. The adapter indexes into the same images list by page
         // position.
@@ -370,9 +373,10 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         }
         getView().mTvMobile.setText(store.mobile);
         getView().mIvLike.setImageResource(store.isCollection == 1 ? R.mipmap.store_collect_p : R.mipmap.store_collect_n);
-        // With no template, the dynamic section is not built and this method ends before calling
-        // showSucceePage.
+        // With no template, the dynamic section is not built and this method shows the success
+        // page and ends early.
         if (store.templates.size() == 0) {
+            getView().mStatePageView.showSucceePage();
             return;
         }
         // sampleClassifyId 1 shows the catering reserve entry. This id also limits goods to
@@ -603,12 +607,12 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
     }
 
     /**
-     * ACTION_CALL dials straight away instead of opening the dialer, so the app must hold the
-     * call-phone permission.
+     * ACTION_DIAL opens the dialer with the number filled in, so no call-phone permission is
+     * needed.
      */
     public void callMobile() {
         if (store != null) {
-            getView().startActivity(new Intent(Intent.ACTION_CALL, Uri
+            getView().startActivity(new Intent(Intent.ACTION_DIAL, Uri
                     .parse("tel:" + store.mobile)));
         }
     }
@@ -664,6 +668,7 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
                     List<Object> orderDetails=new ArrayList<>();
                     OrderDetails details=new OrderDetails();
                     details.standardId=model.goodsGroup==null?0:model.goodsGroup.standardId;
+                    orderDetails.add(details);
                     followCutActiveOrder(2, activeId,orderDetails);
                 }
             });
@@ -729,11 +734,13 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         componentModel.activePrice = activePrice;
         componentModel.goodsPrice = salePrice;
         componentModel.goodsCount = 1;
-        componentModel.pk = model.goodsGroup.pk;
         componentModel.goodsId = model.goodsId;
-        componentModel.goodsName = model.goodsGroup.goodsName;
-        componentModel.displayPic = model.goodsGroup.displayPic;
-        componentModel.goodsPic = model.goodsGroup.displayPic;
+        if (model.goodsGroup != null) {
+            componentModel.pk = model.goodsGroup.pk;
+            componentModel.goodsName = model.goodsGroup.goodsName;
+            componentModel.displayPic = model.goodsGroup.displayPic;
+            componentModel.goodsPic = model.goodsGroup.displayPic;
+        }
         componentModel.saleType = model.saleType;
         shopCartDetails.add(componentModel);
         shopCarts.add(shopModel);
