@@ -38,9 +38,9 @@ public class ScreeningCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.ll_all_item, "field 'rlStoreCart' and method 'onViewClicked'");
-    target.rlStoreCart = Utils.castView(view, R.id.ll_all_item, "field 'rlStoreCart'", RelativeLayout.class);
-    llAllItemView = view;
+    view = Utils.findRequiredView(source, R.id.rl_store_cart, "field 'rlStoreCart' and method 'onViewClicked'");
+    target.rlStoreCart = Utils.castView(view, R.id.rl_store_cart, "field 'rlStoreCart'", RelativeLayout.class);
+    rlStoreCartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,8 +59,8 @@ public class ScreeningCategoryActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_Count, "field 'mTvCount'", TipView.class);
     target.mStatePageView = Utils.findRequiredViewAsType(source, R.id.statePageView, "field 'mStatePageView'", StatePageView.class);
-    view = Utils.findRequiredView(source, R.id.rl_store_cart, "method 'onViewClicked'");
-    rlStoreCartView = view;
+    view = Utils.findRequiredView(source, R.id.ll_all_item, "method 'onViewClicked'");
+    llAllItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
