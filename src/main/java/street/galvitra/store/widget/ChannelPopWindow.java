@@ -32,8 +32,8 @@ public class ChannelPopWindow extends PopupWindow {
 
 
     /**
-     * Replaces the held list and marks the first entry as selected before the adapter is told to
-     * redraw.
+     * Replaces the held list and marks the first entry as selected before a new adapter over that
+     * list is set to draw it.
      */
     public void getData(List<CateSortModel> list) {
 
@@ -43,7 +43,8 @@ public class ChannelPopWindow extends PopupWindow {
         if (list != null && list.size() > 0) {
             list.get(0).setSelect(true);
         }
-        adapter.notifyDataSetChanged();
+        adapter = new ChannelPopAdapter(this.list, recyclerview_channel.getContext());
+        recyclerview_channel.setAdapter(adapter);
 
     }
 
