@@ -131,7 +131,7 @@ public class ParketDialog extends BaseDialog {
         // For a bargain (saleType 2), search for the current user's own entry by unionId. The
         // first match ends the search. A match with a nonzero cutPrice switches the dialog to the
         // success state.
-        if (item.saleType == 2) {
+        if (item.saleType == 2 && item.activeList != null) {
             items = new ArrayList<>();
             for (ActiveListModel model : item.activeList) {
                 if (UserManager.getUser() != null && TextUtils.equals(UserManager.getUser().unionId, model.unionId)) {
@@ -169,6 +169,7 @@ public class ParketDialog extends BaseDialog {
         ForegroundColorSpan redSpan1 = new ForegroundColorSpan(Color.parseColor("#FF2459"));
         SpannableStringBuilder builder1 = new SpannableStringBuilder(tvContent.getText().toString());
         builder1.setSpan(redSpan1, 2, 2 + (remainCount + "").length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvContent.setText(builder1);
         // 刷新倒计时
         refreshCountDown(item.residueTime);
     }
@@ -217,6 +218,7 @@ public class ParketDialog extends BaseDialog {
         ForegroundColorSpan redSpan1 = new ForegroundColorSpan(Color.parseColor("#FF2459"));
         SpannableStringBuilder builder1 = new SpannableStringBuilder(tvContent.getText().toString());
         builder1.setSpan(redSpan1, 2, 2 + (remainCount + "").length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvContent.setText(builder1);
         // 刷新倒计时
         refreshCountDown(item.leftSeconds);
     }
@@ -269,6 +271,7 @@ public class ParketDialog extends BaseDialog {
      * placeholder text and stops confirm callbacks.
      */
     private void refreshCountDown(long timeCount) {
+        cancelCountDown();
         countDownTime = timeCount;
         countDownTimer = new CountDownTimer(timeCount, 1000) {
             @Override
