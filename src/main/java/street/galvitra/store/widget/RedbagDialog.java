@@ -172,6 +172,7 @@ public class RedbagDialog extends BasePopup {
         if (model.coupons != null && model.coupons.size() > 0) {
             if (model.coupons.size() == 1) {
                 ll_redbag_two.setVisibility(View.GONE);
+                ll_redbag_one.setVisibility(View.VISIBLE);
                 tv_full_amount.setText("全店满" + CountUtils.getPriceText(model.coupons.get(0).fullAmount)+"可用");
                 // Type 1 shows a fixed reduction amount; any other type shows discountRatio
                 // followed by 折.
@@ -187,6 +188,7 @@ public class RedbagDialog extends BasePopup {
 
             } else {
                 ll_redbag_one.setVisibility(View.GONE);
+                ll_redbag_two.setVisibility(View.VISIBLE);
                 tv_full_amount1.setText("全店满" + CountUtils.getPriceText(model.coupons.get(0).fullAmount)+"可用");
                 tv_full_amount2.setText("全店满" + CountUtils.getPriceText(model.coupons.get(1).fullAmount)+"可用");
                 tv_reduce1.setVisibility(model.coupons.get(0).couponType == 1 ? View.VISIBLE : View.GONE);
