@@ -65,6 +65,12 @@ public class GoodsDetailsTest extends StoreTest {
         chooseSpecs("黑色", "M");
         assertEquals("62", text(dialog().findViewById(R.id.tv_goods_price)));
         assertEquals("库存4件", text(dialog().findViewById(R.id.tv_store_count)));
+        tap(dialog().findViewById(R.id.tv_dec));
+        assertEquals("商品数量不能小于1", toast());
+        tap(dialog().findViewById(R.id.tv_inc));
+        tap(dialog().findViewById(R.id.tv_inc));
+        tap(dialog().findViewById(R.id.tv_dec));                     // 减 works again above 1
+        assertEquals("2", text(dialog().findViewById(R.id.et_count)));
     }
 
     @Test

@@ -319,6 +319,7 @@ public class StanardDialog extends BaseDialog {
                 }
                 tvDec.setEnabled(goodSCount > 1);
                 tvDec.setTextColor(Color.parseColor(goodSCount > 1 ? "#303030" : "#AAAAAA"));
+                tvInc.setTextColor(Color.parseColor(goodSCount < curStoreCount ? "#303030" : "#AAAAAA"));
             }
         } else if (id == street.galvitra.store.R.id.tv_inc) {
             String incCount = etCount.getText().toString().trim();
@@ -333,7 +334,9 @@ public class StanardDialog extends BaseDialog {
                 } else {
                     ToastManager.toast("商品数量不能大于库存数");
                 }
-                tvDec.setTextColor(Color.parseColor(goodSCount < curStoreCount ? "#303030" : "#AAAAAA"));
+                tvDec.setEnabled(goodSCount > 1);
+                tvDec.setTextColor(Color.parseColor(goodSCount > 1 ? "#303030" : "#AAAAAA"));
+                tvInc.setTextColor(Color.parseColor(goodSCount < curStoreCount ? "#303030" : "#AAAAAA"));
             }
         } else if (id == street.galvitra.store.R.id.tv_confirm) {
 
@@ -505,10 +508,10 @@ public class StanardDialog extends BaseDialog {
                     goodsStandard = standardList.get(i);
                     goodsStandardId = standardList.get(i).id;
 
-                    // In activity mode saleSetupDetail is dereferenced with no null check, so
-                    // every standard must carry one when isOpenActive is true.
-                    updateGoodUI(standardList.get(i).standardPic, isOpenActive ? standardList.get(i).saleSetupDetail.getActivePrice() : standardList.get(i).standardPrice,
-                            isOpenActive ? standardList.get(i).saleSetupDetail.getActiveStorage() : standardList.get(i).standardStorage,
+                    // In activity mode a standard without saleSetupDetail falls back to its
+                    // standard price and storage.
+                    updateGoodUI(standardList.get(i).standardPic, isOpenActive && standardList.get(i).saleSetupDetail != null ? standardList.get(i).saleSetupDetail.getActivePrice() : standardList.get(i).standardPrice,
+                            isOpenActive && standardList.get(i).saleSetupDetail != null ? standardList.get(i).saleSetupDetail.getActiveStorage() : standardList.get(i).standardStorage,
                             "已选:" + standardList.get(i).standardDetails.get(0).getStandardValue() + ";" + standardList.get(i).standardDetails.get(1).getStandardValue()
                     );
                 }
@@ -539,7 +542,8 @@ public class StanardDialog extends BaseDialog {
 
     /**
      * Reports false until setData has stored a model with standard groups. With one group only the
-     * top list is checked; otherwise both lists must have a choice.
+     * top list is checked; with two groups both lists must have a choice, and any other count
+     * reports false.
      */
     public boolean isSelectedSta() {
 
@@ -548,10 +552,12 @@ public class StanardDialog extends BaseDialog {
         if (model != null && model.standardGroups != null) {
             if (model.standardGroups.size() == 1) {
                 isSeleted = adapter.isHaveSelected();
-            } else {
+            } else if (model.standardGroups.size() == 2) {
                 if (!adapter.isHaveSelected() || !adapter1.isHaveSelected()) {
                     isSeleted = false;
                 }
+            } else {
+                isSeleted = false;
             }
         } else {
             isSeleted = false;
@@ -570,8 +576,8 @@ public class StanardDialog extends BaseDialog {
                     goodsStandard = standardList.get(i);
                     goodsStandardId = standardList.get(i).id;
                     // As in the two-group path, an activity shows its own price and storage.
-                    updateGoodUI(standardList.get(i).standardPic, isOpenActive ? standardList.get(i).saleSetupDetail.getActivePrice() : standardList.get(i).standardPrice,
-                            isOpenActive ? standardList.get(i).saleSetupDetail.getActiveStorage() : standardList.get(i).standardStorage, "已选:" + standardList.get(i).standardDetails.get(0).getStandardValue());
+                    updateGoodUI(standardList.get(i).standardPic, isOpenActive && standardList.get(i).saleSetupDetail != null ? standardList.get(i).saleSetupDetail.getActivePrice() : standardList.get(i).standardPrice,
+                            isOpenActive && standardList.get(i).saleSetupDetail != null ? standardList.get(i).saleSetupDetail.getActiveStorage() : standardList.get(i).standardStorage, "已选:" + standardList.get(i).standardDetails.get(0).getStandardValue());
                 }
             }
         } else {
