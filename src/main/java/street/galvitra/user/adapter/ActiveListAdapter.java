@@ -60,9 +60,9 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveModel, ActiveListAc
             holder.setText(R.id.tv_goods_name,
                     model.goodsGroup.goodsName);
             // The default active price comes from the first saleSetupDetail, or 0 when the setup
-            // or its detail list is null. The standard-level detail below can overwrite it.
+            // is null or its detail list is null or empty. The standard-level detail below can overwrite it.
             holder.setText(R.id.tv_active_price,
-                    CountUtils.getPriceText(model.saleSetup != null && model.saleSetup.saleSetupDetails != null ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+                    CountUtils.getPriceText(model.saleSetup != null && model.saleSetup.saleSetupDetails != null && !model.saleSetup.saleSetupDetails.isEmpty() ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0));
             holder.setText(R.id.tv_goods_price,
                     "￥" + CountUtils.getPriceText(model.goodsGroup.salePrice));
             ImageManager.load(path,
@@ -96,6 +96,9 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveModel, ActiveListAc
                     }
                 }
                 holder.setText(R.id.tv_specifications, specStr);
+            } else {
+                holder.getView(R.id.tv_specifications).setVisibility(View.INVISIBLE);
+                holder.setText(R.id.tv_specifications, "");
             }
         }
 
@@ -259,6 +262,8 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveModel, ActiveListAc
         // The end line is shown under the last row.
         if (position == getList().size() - 1) {
             holder.getView(R.id.line_ene).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(R.id.line_ene).setVisibility(View.GONE);
         }
 
         holder.getItemView().setOnClickListener(new View.OnClickListener() {
