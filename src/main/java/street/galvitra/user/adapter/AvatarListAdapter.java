@@ -1,5 +1,7 @@
 package street.galvitra.user.adapter;
 
+import android.widget.ImageView;
+
 import com.galvitra.alibrary_master.aAdapter.IHolder;
 import com.galvitra.alibrary_master.aAdapter.base.BaseRvAdapter;
 import com.galvitra.alibrary_master.aManager.ImageManager;
@@ -38,8 +40,10 @@ public class AvatarListAdapter extends BaseRvAdapter<String, BaseActivity> {
 
         // The sentinel becomes an invite icon set as the background, not loaded as an image path.
         if ("add".equals(path)) {//邀请好友参与拼团
+            ((ImageView) holder.getView(R.id.civ_avatar)).setImageDrawable(null);
             holder.getView(R.id.civ_avatar).setBackgroundResource(R.mipmap.market_setting_item_add_people);
         } else {
+            holder.getView(R.id.civ_avatar).setBackgroundResource(0);
             ImageManager.load(path, holder.getView(R.id.civ_avatar));
         }
     }
