@@ -63,7 +63,7 @@ public class DiscountsListActAdapter extends BaseMoreAdapter<DiscountModel, Disc
         if (model.getCouponReceives().size() > 3) {
             rl_pack_up.setVisibility(View.VISIBLE);
         } else {
-            rl_pack_up.setVisibility(View.VISIBLE);
+            rl_pack_up.setVisibility(View.GONE);
 
         }
 
