@@ -62,6 +62,8 @@ public class DiscountsListActAdapter extends BaseMoreAdapter<DiscountModel, Disc
 
         if (model.getCouponReceives().size() > 3) {
             rl_pack_up.setVisibility(View.VISIBLE);
+            holder.setImage(R.id.iv_pack_up, R.mipmap.user_icon_btn);
+            holder.setText(R.id.tv_pack_up, "展开");
         } else {
             rl_pack_up.setVisibility(View.GONE);
 

@@ -69,6 +69,8 @@ public class DiscountsListAdapter extends BaseMoreAdapter<DiscountModel, Discoun
         // coupons are hidden.
         if (model.getCouponReceives().size() > 3) {
             rl_pack_up.setVisibility(View.VISIBLE);
+            holder.setImage(R.id.iv_pack_up, R.mipmap.user_icon_btn);
+            holder.setText(R.id.tv_pack_up, "展开");
             holder.getView(R.id.line_gap_white).setVisibility(View.GONE);
         } else {
             rl_pack_up.setVisibility(View.GONE);
