@@ -66,6 +66,8 @@ public class DiscountsUseAdapter extends BaseMoreAdapter<DiscountModel, DisountL
         discountsItemAdapter.updateList(model.getCouponReceives().size() > 3 ? model.getCouponReceives().subList(0, 3) : model.getCouponReceives());
         if (model.getCouponReceives().size() > 3) {
             rl_pack_up.setVisibility(View.VISIBLE);
+            holder.setImage(R.id.iv_pack_up, R.mipmap.user_icon_btn);
+            holder.setText(R.id.tv_pack_up, "展开");
         } else {
             rl_pack_up.setVisibility(View.GONE);
         }
