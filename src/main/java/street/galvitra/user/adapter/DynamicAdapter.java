@@ -1,6 +1,7 @@
 package street.galvitra.user.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvitra.alibrary_master.aAdapter.IHolder;
@@ -56,9 +57,11 @@ public class DynamicAdapter<V extends IBaseView> extends BaseMoreAdapter<Dynamic
         ImageManager.load(model.user.avatarURL, holder.getView(R.id.civAvatar));
         holder.setText(R.id.tvName, model.user.alias);
         holder.setText(R.id.tvTime, DateUtils.format("yyyy.MM.dd", model.dynamic.createTime));
-        // Only the first picture is shown. With no pictures, ivImage is not loaded on this bind.
+        // Only the first picture is shown. With no pictures, ivImage is cleared on this bind.
         if (model.pictures.size() > 0) {
             ImageManager.load(model.pictures.get(0).picture, holder.getView(R.id.ivImage));
+        } else {
+            ((ImageView) holder.getView(R.id.ivImage)).setImageDrawable(null);
         }
         holder.getView(R.id.ivPraise).setBackgroundResource(model.hasThumbsUp ? R.mipmap.user_dynamic_like_p : R.mipmap.user_dynamic_like_n);
         holder.getView(R.id.ivCollect).setBackgroundResource(model.hasCollect ? R.mipmap.user_dynamic_collect_p : R.mipmap.user_dynamic_collect_n);
