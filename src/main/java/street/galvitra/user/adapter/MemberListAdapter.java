@@ -59,6 +59,8 @@ public class MemberListAdapter extends BaseRvAdapter<MemberModel,MemberListActiv
         // The last row hides its divider line.
         if(position == getList().size()-1){
             holder.getView(R.id.line).setVisibility(View.GONE);
+        }else{
+            holder.getView(R.id.line).setVisibility(View.VISIBLE);
         }
     }
 }
