@@ -55,10 +55,15 @@ public class ModuleAdapter extends BaseRvAdapter<ModuleModel, MineFragment> {
         holder.setImage(R.id.ivIcon, model.res);
         holder.setText(R.id.tvName, model.name);
 
-        // A badge is built and bound to the item's target view on every bind, then shown or hidden
-        // below.
-        QBadgeView badgeView = new QBadgeView(AManager.getContext());
-        badgeView.bindTarget(holder.getView(R.id.ll_active_priceaa)).setBadgePadding(5 , true)
+        // A badge is built once per target view, kept on it and reused on every bind, then shown
+        // or hidden below.
+        View badgeTarget = holder.getView(R.id.ll_active_priceaa);
+        QBadgeView badgeView = (QBadgeView) badgeTarget.getTag(R.id.ll_active_priceaa);
+        if (badgeView == null) {
+            badgeView = new QBadgeView(AManager.getContext());
+            badgeTarget.setTag(R.id.ll_active_priceaa, badgeView);
+        }
+        badgeView.bindTarget(badgeTarget).setBadgePadding(5 , true)
                 .setGravityOffset(18 , 5 , true)
                 .setBadgeBackgroundColor(Color.parseColor("#FF2459"))
                 .setShowShadow(false);
