@@ -236,6 +236,7 @@ public abstract class CommonPresenter<T extends CommonActivity> extends MvpPrese
                         getView().mTvCode.setText("获取验证码");
                         currentTime = TIME;
                         refreshCode();
+                        return;
                     }
                     currentTime--;
                 }
