@@ -488,8 +488,8 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
                     }else {
                         messageContext.originalPrice = goodModel.salePrice;
                         // Without a standard-level setup the current price falls back to the first
-                        // activity sale setup entry.
-                        messageContext.currentPrice = activeResponse.saleSetup.saleSetupDetails.get(0).activePrice;
+                        // activity sale setup entry, or 0 without one.
+                        messageContext.currentPrice = activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0;
                     }
                     messageContext.saleType = 2;
                     messageContext.activesId = activeId;

@@ -204,9 +204,9 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
         if (goodModel != null) {
             shareGoodsPic = goodModel.displayPic;
             getView().tvGoodsName.setText(goodModel.goodsName);
-            // Uses the first saleSetupDetails entry, or 0 when saleSetup or its list is null. A
-            // non-null list must hold at least one entry.
-            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+            // Uses the first saleSetupDetails entry, or 0 when saleSetup or its list is null or
+            // empty.
+            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
             getView().tvSalePrice.setText("￥" + CountUtils.getPriceText(goodModel.salePrice));
 
             if (goodModel.goodsStandard != null) {

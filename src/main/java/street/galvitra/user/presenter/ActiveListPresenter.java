@@ -61,7 +61,7 @@ public class ActiveListPresenter extends MvpPresenter<ActiveListActivity> {
     private ActiveModel curModel;
     /**
      * Next page to request. pullRefresh sets it to startPage, and it advances only after a page
-     * that still has rows after filtering.
+     * that still has rows after filtering, or that came back full.
      */
     private int currentPage;
     private int startPage = 1;
@@ -124,9 +124,9 @@ public class ActiveListPresenter extends MvpPresenter<ActiveListActivity> {
                         }
                         data = newList;
 
-                        // A page whose rows were all filtered out is handled like an empty page,
-                        // and currentPage is not advanced.
-                        if (data.size() == 0) {
+                        // A short page whose rows were all filtered out is handled like an empty
+                        // page; a full one goes on below, so that the next page can still load.
+                        if (data.size() == 0 && result.data.size() < pageSize) {
                             hadleNoData();
                             return;
                         }
@@ -285,13 +285,13 @@ public class ActiveListPresenter extends MvpPresenter<ActiveListActivity> {
 
                         // Prices come from the spec's sale setup detail when it exists. Otherwise
                         // they come from the goods sale price and the first activity setup detail,
-                        // which must then exist and be non-empty.
+                        // or 0 without one.
                         if (goodModel.goodsStandard != null && goodModel.goodsStandard.saleSetupDetail != null) {
                             messageContext.originalPrice = goodModel.goodsStandard.saleSetupDetail.salePrice;
                             messageContext.currentPrice = goodModel.goodsStandard.saleSetupDetail.activePrice;
                         } else {
                             messageContext.originalPrice = goodModel.salePrice;
-                            messageContext.currentPrice = activeModel.saleSetup.saleSetupDetails.get(0).activePrice;
+                            messageContext.currentPrice = activeModel.saleSetup != null && activeModel.saleSetup.saleSetupDetails != null && !activeModel.saleSetup.saleSetupDetails.isEmpty() ? activeModel.saleSetup.saleSetupDetails.get(0).activePrice : 0;
                         }
 
                         messageContext.saleType = activeModel.saleType;
