@@ -223,6 +223,9 @@ public class AddShopPresenter extends MvpPresenter<AddShopActivity> {
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(getBaseActivity(), new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (leftList.isEmpty() || mRight.get(options1).isEmpty()) {
+                    return;
+                }
                 // classifyOneId must be set before getSelectClassifyId, because that lookup only
                 // searches children of classifyOneId.
                 classifyOneId = leftList.get(options1).id;
@@ -389,10 +392,13 @@ public class AddShopPresenter extends MvpPresenter<AddShopActivity> {
                     } else {
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     }
+                    loadingDialog.dismiss();
                     return;
                 }
                 loadingDialog.dismiss();
-                ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
+                if (result.status != Status.SUCCESS) {
+                    ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
+                }
             }
         }));
     }
