@@ -79,6 +79,8 @@ public class WalletTest extends UserTest {
         assertEquals("137.08", cash.mTvBalance.getText().toString());
         View withdraw = cash.findViewById(R.id.tvCash);
 
+        type(cash.mEtMoney, ".");                                      // the start of ".5"
+        assertEquals("实际到账：0.00元", cash.mTvMoney.getText().toString());
         type(cash.mEtMoney, "0.5");
         tap(withdraw);
         assertEquals("提现实际到账金额不能小于1元！", toast());

@@ -70,7 +70,7 @@ public class CashPresenter extends MvpPresenter<CashActivity> {
      */
     private void updateMoney() {
         String money = getView().mEtMoney.getText().toString();
-        if (TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(money) || ".".equals(money)) {
             getView().mTvMoney.setText("实际到账：0.00元");
         } else {
             getView().mTvMoney.setText(String.format("实际到账：%.2f元", (Double.valueOf(money) * 0.99)));
@@ -80,7 +80,7 @@ public class CashPresenter extends MvpPresenter<CashActivity> {
     public void cash() {
         String money = getView().mEtMoney.getText().toString();
         // 1 / 0.99: the amount after the 1% fee must be at least 1 yuan
-        if (TextUtils.isEmpty(money) || Double.valueOf(money) < 1.0101010101010102) {
+        if (TextUtils.isEmpty(money) || ".".equals(money) || Double.valueOf(money) < 1.0101010101010102) {
             ToastManager.toast("提现实际到账金额不能小于1元！");
             return;
         }
