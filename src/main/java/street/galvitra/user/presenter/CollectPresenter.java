@@ -99,11 +99,13 @@ public class CollectPresenter extends MvpPresenter<CollectActivity> {
      */
     private int currentPage;
     private boolean haveMoreData;
+    private int requestGeneration;
 
     /**
      * Resets paging and reloads the list for whichever tab is checked.
      */
     public void pullRefresh() {
+        requestGeneration++;
         currentPage = 0;
         loadData();
     }
@@ -113,6 +115,7 @@ public class CollectPresenter extends MvpPresenter<CollectActivity> {
      * empty or error states; later pages report errors as a toast and leave the list in place.
      */
     private void loadData() {
+        final int generation = requestGeneration;
         if (currentPage == 0) {
             getView().mStatePageView.showLoadingPage();
         }
@@ -125,8 +128,9 @@ public class CollectPresenter extends MvpPresenter<CollectActivity> {
                 public void onComplete(RetrofitResult<ShopResponse> result) {
                     String s = new Gson().toJson(result);
                     Log.d("dd", "dd" + s);
-                    // The response may arrive after the view has gone, and is dropped then.
-                    if (!isNotEmptyView()) {
+                    // The response may arrive after the view has gone or after a refresh, and is
+                    // dropped then.
+                    if (!isNotEmptyView() || generation != requestGeneration) {
                         return;
                     }
                     if (result.status == Status.SUCCESS) {
@@ -181,7 +185,7 @@ public class CollectPresenter extends MvpPresenter<CollectActivity> {
             CollectApi.collections(currentPage, new RetrofitCallback<DynamicResponse>() {
                 @Override
                 public void onComplete(RetrofitResult<DynamicResponse> result) {
-                    if (!isNotEmptyView()) {
+                    if (!isNotEmptyView() || generation != requestGeneration) {
                         return;
                     }
                     if (result.status == Status.SUCCESS) {
