@@ -173,6 +173,7 @@ public class ComplaintPresenter extends MvpPresenter<ComplaintActivity> {
                         submit();
                     }
                 } else {
+                    loadingDialog.dismiss();
                     ToastManager.toast("图片上传失败");
                 }
             }
