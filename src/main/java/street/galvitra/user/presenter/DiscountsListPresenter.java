@@ -131,7 +131,6 @@ public class DiscountsListPresenter extends MvpPresenter<DisountListActivity> {
                         }else{
                             discountsListAdapter.setMoreCurrentStatus(MoreStatus.FINISH);
                         }
-                        getView().mStatePageView.showEmptyPage();
                     }
                 } else {
                     // A first-page failure shows the error page. A later failure keeps the rows,
