@@ -159,7 +159,7 @@ public class LoginPresenter extends CommonPresenter<LoginActivity> {
                         ToastManager.toast("注册成功");
                         if (data != null && data.xcxUserId == 0)
                             wxLogin();
-                        else
+                        else if (data != null)
                             enterMainPage(data);
                     } else {
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
