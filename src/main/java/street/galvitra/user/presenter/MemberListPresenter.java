@@ -110,6 +110,9 @@ public class MemberListPresenter extends MvpPresenter<MemberListActivity>{
                             }
                         }
                     }else {
+                        if (currentPage > startPage) {
+                            currentPage--;
+                        }
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     }
 
