@@ -78,6 +78,7 @@ public class PersonalPresenter extends MvpPresenter<PersonalActivity> {
         String nickName = getView().mEtNickname.getText().toString();
         // An empty nickname stops the save before any request is sent.
         if (TextUtils.isEmpty(nickName)) {
+            loadingDialog.dismiss();
             ToastManager.toast("昵称不能为空！");
             return;
         }
