@@ -48,6 +48,10 @@ public class PostUserPresenter extends MvpPresenter<PostUserFragment> {
      * Gates load-more. It stays false until a successful page reports that more pages remain.
      */
     private boolean haveMoreData;
+    /**
+     * Sequence number of the latest request. Responses to earlier requests are ignored.
+     */
+    private int requestSeq;
 
     private String type;
 
@@ -80,9 +84,14 @@ public class PostUserPresenter extends MvpPresenter<PostUserFragment> {
     }
 
     private void loadData() {
+        final int seq = ++requestSeq;
         DynamicApi.my_list(type, currentPage, new RetrofitCallback<DynamicResponse>() {
             @Override
             public void onComplete(RetrofitResult<DynamicResponse> result) {
+                // A newer request has been issued since this one, so this response is out of date.
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 // The response may arrive after the view is gone, and then nothing is touched.
                 if (isNotEmptyView()) {
