@@ -53,7 +53,7 @@ public class PwdModifyPresenter extends MvpPresenter<PwdModifyActivity> {
         super.attachView();
         if (UserManager.getUser() != null) {
             String mobile = UserManager.getUser().bindMobile;
-            if (!TextUtils.isEmpty(mobile)) {
+            if (!TextUtils.isEmpty(mobile) && mobile.length() >= 11) {
                 // Keeps the first three and last four characters, e.g. 13812345678 becomes
                 // 138****5678.
                 String start = mobile.substring(0, 3);
@@ -156,6 +156,7 @@ public class PwdModifyPresenter extends MvpPresenter<PwdModifyActivity> {
                                 getView().mTvCode.setText("获取验证码");
                                 getView().mTvCode.setBackgroundResource(R.drawable.user_pwd_modify_code_bg);
                                 currentTime = TIME;
+                                return;
                             }
                             currentTime--;
                         }
@@ -228,7 +229,7 @@ public class PwdModifyPresenter extends MvpPresenter<PwdModifyActivity> {
             public void onComplete(RetrofitResult result) {
                 if (isNotEmptyView()) {
                     loadingDialog.dismiss();
-                } else {
+                } else if (result.status != Status.SUCCESS) {
                     ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     return;
                 }
