@@ -50,6 +50,7 @@ public class RedbagRecordPresenter extends MvpPresenter<RedbagRecordFragment> {
      */
     private int currentPage;
     private boolean haveMoreData;
+    private int requestSeq;
     private int startPage = 1;
     private int pageSize = 50;
 
@@ -82,10 +83,11 @@ public class RedbagRecordPresenter extends MvpPresenter<RedbagRecordFragment> {
         if (!getView().mStatePageView.isShowSuccess) {
             getView().mStatePageView.showLoadingPage();
         }
+        final int seq = ++requestSeq;
         ActivityApi.queryRedbagList(currentPage, pageSize, new RetrofitCallback<RedbagResopnse>() {
             @Override
             public void onComplete(RetrofitResult<RedbagResopnse> result) {
-                if (isNotEmptyView()) {
+                if (isNotEmptyView() && seq == requestSeq) {
                     if (result.status == Status.SUCCESS) {
                         // A null body, a null list or an empty list all end paging. On the first
                         // page the empty page is shown; on a later page only the footer is marked
