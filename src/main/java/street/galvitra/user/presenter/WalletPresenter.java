@@ -50,7 +50,7 @@ public class WalletPresenter extends MvpPresenter<WalletActivity> {
     private AccountModel account;
     /**
      * haveMoreData gates onLoadMore. It stays false until a successful page reports that more
-     * pages exist.
+     * pages exist or a request fails, so that a retry can request the same page again.
      */
     private boolean haveMoreData;//是否存在更多数据
 
@@ -151,6 +151,7 @@ public class WalletPresenter extends MvpPresenter<WalletActivity> {
                             currentPage++;
                         }
                     } else {
+                        haveMoreData = true;
                         accountAdapter.setMoreCurrentStatus(MoreStatus.FAIL);
                         ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     }
