@@ -98,7 +98,7 @@ public class InviteActivity extends BaseActivity {
                     if(result.data != null) {
                         String miniQrUrl = String.valueOf(result.data);
                         // Requires a logged-in user, since unionId is read without a null check.
-                        String url= AppApi.storePort+"api/template/image?&shareAddtionId="+sceneStr+"&qrCode="+miniQrUrl+"&unionId="+UserManager.getUser().unionId;
+                        String url= AppApi.storePort+"api/template/image?&shareAddtionId="+sceneStr+"&qrCode="+Uri.encode(miniQrUrl)+"&unionId="+UserManager.getUser().unionId;
                         DisplayHelper.loadGlide(InviteActivity.this, url, iv_bg);
                     }
                 } else {
@@ -282,7 +282,11 @@ public class InviteActivity extends BaseActivity {
         v.setDrawingCacheEnabled(false);
         v.destroyDrawingCache();
         // The title gets a millisecond timestamp, so repeated saves get distinct names.
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "逛街去"+System.currentTimeMillis(), "分享图片");
+        String savedUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "逛街去"+System.currentTimeMillis(), "分享图片");
+        if (savedUri == null) {
+            ToastManager.toast("保存失败");
+            return;
+        }
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File("/sdcard/Boohee/image.jpg"))));
         ToastManager.toast("保存成功");
     }

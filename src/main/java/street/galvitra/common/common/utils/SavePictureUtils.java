@@ -1,5 +1,6 @@
 package street.galvitra.common.common.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.galvitra.alibrary_master.aManager.ToastManager;
@@ -94,9 +95,9 @@ public class SavePictureUtils {
                         // Uses the shop image URL by default. A non-empty goodsId switches to the
                         // template URL keyed by sceneStr, with an empty unionId when there is no
                         // user.
-                        String url = AppApi.storePort + "api/shop/image?&shopId=" + shopId + "&qrCode=" + miniQrUrl;
+                        String url = AppApi.storePort + "api/shop/image?&shopId=" + shopId + "&qrCode=" + Uri.encode(miniQrUrl);
                         if (!TextUtils.isEmpty(goodsId))
-                            url = AppApi.storePort + "api/template/image" + "?&shareAddtionId=" + sceneStr + "&qrCode=" + miniQrUrl + "&unionId=" + (UserManager.getUser() == null ? "" : UserManager.getUser().unionId);
+                            url = AppApi.storePort + "api/template/image" + "?&shareAddtionId=" + sceneStr + "&qrCode=" + Uri.encode(miniQrUrl) + "&unionId=" + (UserManager.getUser() == null ? "" : UserManager.getUser().unionId);
                         downLoadPicture(url, loadingDialog);
                     }
                 } else {
@@ -123,9 +124,9 @@ public class SavePictureUtils {
                 if (result.status == Status.SUCCESS) {
                     if (result.data != null) {
                         String miniQrUrl = result.data.miniQrUrl;
-                        String url = AppApi.storePort + "api/shop/image?&shopId=" + shopId + "&qrCode=" + miniQrUrl;
+                        String url = AppApi.storePort + "api/shop/image?&shopId=" + shopId + "&qrCode=" + Uri.encode(miniQrUrl);
                         if (!TextUtils.isEmpty(goodsId))
-                            url = AppApi.storePort + "api/template/image" + "?&shareAddtionId=" + sceneStr + "&qrCode=" + miniQrUrl + "&unionId=" + (UserManager.getUser() == null ? "" : UserManager.getUser().unionId);
+                            url = AppApi.storePort + "api/template/image" + "?&shareAddtionId=" + sceneStr + "&qrCode=" + Uri.encode(miniQrUrl) + "&unionId=" + (UserManager.getUser() == null ? "" : UserManager.getUser().unionId);
                         downLoadPicture(url, loadingDialog);
                     }
                 } else {
