@@ -110,12 +110,15 @@ public class PersonalActivity extends MvpActivity<PersonalPresenter> {
             }
         });
 
-        // Expects a birthday in year-month-day form, e.g. "1990-05-12" gives 1990, 05, 12. With
-        // fewer than three parts the indexing below throws.
-        String[] birthdays = UserManager.getUser().birthday.split("-");
-        mTvYear.setText(birthdays[0]);
-        mTvMonth.setText(birthdays[1]);
-        mTvDay.setText(birthdays[2]);
+        // Expects a birthday in year-month-day form, e.g. "1990-05-12" gives 1990, 05, 12. A
+        // missing birthday or one with fewer than three parts leaves the fields as they are.
+        String birthday = UserManager.getUser().birthday;
+        String[] birthdays = birthday == null ? new String[0] : birthday.split("-");
+        if (birthdays.length >= 3) {
+            mTvYear.setText(birthdays[0]);
+            mTvMonth.setText(birthdays[1]);
+            mTvDay.setText(birthdays[2]);
+        }
     }
 
     @OnClick({R2.id.ivSkip, R2.id.civAvatar, R2.id.btnNext, R2.id.birthdayView})

@@ -146,7 +146,11 @@ public class DatePickerView extends LinearLayout {
     public void initDate(String minDate, String maxDate, String date) {
         if (date != null) {
             String[] dates = date.split("-");
-            // Date text is split on '-' into year, month and day; fewer than three parts throws.
+            // Date text is split on '-' into year, month and day; with fewer than three parts,
+            // e.g. an empty birthday, the picker opens at today.
+            if (dates.length < 3) {
+                dates = DateUtils.yyyyMMddFormat().split("-");
+            }
             y = Integer.valueOf(dates[0]);
             if (dates[1].startsWith("0")) {
                 m = Integer.valueOf(dates[1].replaceFirst("0", ""));
