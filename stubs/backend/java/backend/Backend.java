@@ -59,7 +59,7 @@ public class Backend {
     private final Map<String, Route> routes = new HashMap<>();
     private MockWebServer server;
 
-    /** Each service class adds its paths here; a module issue adds its own class (or paths) the same way. */
+    /** Each service class adds its paths here; a new service adds its own class (or paths) the same way. */
     public Backend() {
         UserService.register(this);
         StreetjoyService.register(this);

@@ -6,7 +6,7 @@
  * of another user. Messages themselves travel over the im websocket (ImSocket), which stores them
  * in State.messages. Other services tell the app of their changes through the static methods at
  * the end (commented, noticed, newPost, postReviewed, systemMessage, classifiesChanged); they
- * store what the messages centre lists and push the im socket frame of JOBS.md §3.5.
+ * store what the messages centre lists and push the im socket frame.
  *
  * Tables (State.tables, rows in the app's own model shapes):
  *   roomClassifies  GroupClassifyModel/GroupSortModel {id,name,createTime,updateTime,delFlag} (seed)

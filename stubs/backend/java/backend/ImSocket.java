@@ -3,7 +3,7 @@
  * channel/unionId/token headers, relays chat frames (msgType 1) to the members of the room and
  * echoes them to the sender (ChatManager turns the echo of its own msgId into SendSuccessEvent).
  * A token it did not issue gets msgType 6 (the app logs out) and the socket is closed, as do the
- * open sockets of an account whose tokens end (kick). The other frames of JOBS.md §3.5 (comments,
+ * open sockets of an account whose tokens end (kick). The other frames (comments,
  * likes, new posts, post reviews, categories) are sent by ImService when the stand-in's state
  * changes.
  */

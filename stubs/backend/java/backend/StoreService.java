@@ -7,7 +7,7 @@
  * the home map, red-packet shops, shop search, and the user's own home categories.
  * Everything is computed from State's tables, so what one screen changes the next one shows; the
  * msg socket tells every open app of a group joined or won, a bargain helped or won, a promotion
- * bought (msgType 3) and a shop claimed by its owner (msgType 2), as JOBS.md §3.5 describes.
+ * bought (msgType 3) and a shop claimed by its owner (msgType 2).
  *
  * Tables (rows in the app's own model shapes; unionId names the owning account):
  *   shops          StoreModel/ShopModel rows (seed); optional: sampleClassifyId (6 booking, 1 catering),
@@ -604,7 +604,7 @@ final class StoreService {
         return id(r.str(key));
     }
 
-    // ---------------------------------------------------------------- my categories (job 26)
+    // ---------------------------------------------------------------- my categories
 
     static List<JsonObject> classifies(State state, int level) {
         List<JsonObject> out = new ArrayList<>();
@@ -823,7 +823,7 @@ final class StoreService {
         return Reply.ok("保存成功", null);
     }
 
-    // ---------------------------------------------------------------- home map and shop search (jobs 24, 27)
+    // ---------------------------------------------------------------- home map and shop search
 
     /**
      * {latitude, longitude, classifyTwoId, mappingId (the first-level category), scope (km),
@@ -921,7 +921,7 @@ final class StoreService {
         return out;
     }
 
-    // ---------------------------------------------------------------- home feed (job 25) and lists (job 34)
+    // ---------------------------------------------------------------- home feed and lists
 
     /** {classifyOneId, classifyTwoId} → List<BannerModel>: the advertised goods of that category. */
     static Object banners(Req r) {
@@ -1156,7 +1156,7 @@ final class StoreService {
         return out;
     }
 
-    // ---------------------------------------------------------------- search (job 27)
+    // ---------------------------------------------------------------- search
 
     static boolean matches(JsonObject g, String word) {
         if (blank(word)) {
@@ -1349,7 +1349,7 @@ final class StoreService {
         return array(page(cards, r.num("pageNum", 1), r.num("pageSize", 10)));
     }
 
-    // ---------------------------------------------------------------- a shop's page (jobs 28, 32, 43)
+    // ---------------------------------------------------------------- a shop's page
 
     /** The activities of a shop that are still running (group-buys and bargains), newest first, as ActiveResponse. */
     static List<JsonObject> shopActives(State state, String shopId) {
@@ -1511,7 +1511,7 @@ final class StoreService {
         return out;
     }
 
-    // ---------------------------------------------------------------- a goods item (jobs 33, 41)
+    // ---------------------------------------------------------------- a goods item
 
     /** {shopId, goodId, shareUnionId} → GoodsResponse: the goods item (goodsStatus 2 sold out, 3 expired) and its shop. */
     static Object goodsPage(Req r) {
@@ -1598,7 +1598,7 @@ final class StoreService {
 
     /**
      * GET api/shop/image?shopId&qrCode and api/template/image?shareAddtionId&qrCode&unionId: the
-     * share poster of a shop or of a goods share (job 41), drawn around the code made for it; a
+     * share poster of a shop or of a goods share, drawn around the code made for it; a
      * shop, share or code the stand-in does not know is 404.
      */
     static okhttp3.mockwebserver.MockResponse poster(State state, String path, okhttp3.HttpUrl url) {
@@ -1640,7 +1640,7 @@ final class StoreService {
         }
     }
 
-    // ---------------------------------------------------------------- coupons and red packets (jobs 30, 31)
+    // ---------------------------------------------------------------- coupons and red packets
 
     static JsonObject coupon(State state, int id) {
         for (JsonObject c : state.table("coupons")) {
@@ -1925,7 +1925,7 @@ final class StoreService {
         return m;
     }
 
-    // ---------------------------------------------------------------- the cart (jobs 35, 36)
+    // ---------------------------------------------------------------- the cart
 
     static List<JsonObject> cartRows(State state, Account a) {
         List<JsonObject> out = new ArrayList<>();
@@ -2241,7 +2241,7 @@ final class StoreService {
         return cart;
     }
 
-    // ---------------------------------------------------------------- orders (jobs 37, 38, 42, 43)
+    // ---------------------------------------------------------------- orders
 
     static String orderCode(int id) {
         return "SO" + now("yyyyMMdd") + id;
@@ -2637,7 +2637,7 @@ final class StoreService {
         }
     }
 
-    // ---------------------------------------------------------------- group-buys and bargains (jobs 38, 40)
+    // ---------------------------------------------------------------- group-buys and bargains
 
     static JsonObject active(State state, int id) {
         for (JsonObject a : state.table("saleActives")) {
@@ -3039,7 +3039,7 @@ final class StoreService {
         state.sendMsg(null, frame.toString());
     }
 
-    // ---------------------------------------------------------------- shop claims and added shops (jobs 44, 45)
+    // ---------------------------------------------------------------- shop claims and added shops
 
     /**
      * {mobile (the caller's bound phone), shopId, userId, verificationCode (a serviceType-5 code)}:

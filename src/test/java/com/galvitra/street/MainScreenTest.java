@@ -43,7 +43,7 @@ import street.galvitra.store.view.HomeFragment;
 import street.galvitra.user.event.LoginEvent;
 import street.galvitra.user.view.MineFragment;
 
-/** Issue 6: the main screen's five tabs, its events, the logout extra and the deep links. */
+/** The main screen's five tabs, its events, the logout extra and the deep links. */
 public class MainScreenTest extends AppTest {
 
     private static void idle() {

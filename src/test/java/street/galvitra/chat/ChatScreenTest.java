@@ -24,7 +24,7 @@ import street.galvitra.common.chat.model.ChatMsg;
 import street.galvitra.common.chat.model.ChatMsgDetail;
 import street.galvitra.common.user.UserModel;
 
-/** Job 57: a private chat (history, sending over the im socket) and a shop group chat, and the branches sending rests on. */
+/** A private chat (history, sending over the im socket) and a shop group chat, and the branches sending rests on. */
 public class ChatScreenTest extends ChatTest {
 
     private static Postcard chatWith(String unionId) {

@@ -16,7 +16,7 @@ import street.galvitra.chat.view.RecommandUserActivity;
 import street.galvitra.common.chat.model.MessageContext;
 import street.galvitra.common.user.UserModel;
 
-/** Job 58: the settings of a private chat: mute, follow, remark name, recommend the contact. */
+/** The settings of a private chat: mute, follow, remark name, recommend the contact. */
 public class ChatSettingTest extends ChatTest {
 
     private JsonObject row(String table, String key, String value) {

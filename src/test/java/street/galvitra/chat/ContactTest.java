@@ -12,7 +12,7 @@ import org.junit.Test;
 import street.galvitra.chat.view.ContactActivity;
 import street.galvitra.common.user.UserModel;
 
-/** Job 62: contacts: the users I follow and my fans; following back and unfollowing. */
+/** Contacts: the users I follow and my fans; following back and unfollowing. */
 public class ContactTest extends ChatTest {
 
     private boolean follows(String unionId, String followId) {

@@ -30,7 +30,7 @@ import street.galvitra.chat.view.GroupChooseAddressActivity;
 import street.galvitra.chat.view.GroupSortActivity;
 import street.galvitra.common.user.UserModel;
 
-/** Job 59: create a group (avatar, name, location, category), and the checks creating rests on. */
+/** Create a group (avatar, name, location, category), and the checks creating rests on. */
 public class CreateGroupTest extends ChatTest {
 
     /** The place nearest the app's default position among those the stand-in map search knows. */

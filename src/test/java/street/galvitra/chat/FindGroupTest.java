@@ -23,7 +23,7 @@ import street.galvitra.chat.view.GroupClassifyFragment;
 import street.galvitra.chat.view.SearchGroupActivity;
 import street.galvitra.common.user.UserModel;
 
-/** Job 61: find groups nearby by category or by name, and join one. */
+/** Find groups nearby by category or by name, and join one. */
 public class FindGroupTest extends ChatTest {
 
     private JsonObject shopGroup() {

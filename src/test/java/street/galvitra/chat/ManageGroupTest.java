@@ -26,7 +26,7 @@ import street.galvitra.chat.view.RemakeGroupActivity;
 import street.galvitra.chat.view.ReportGroupActivity;
 import street.galvitra.common.user.UserModel;
 
-/** Job 60: manage a group: details, announcement, my nickname, mute, name, members, leaving. */
+/** Manage a group: details, announcement, my nickname, mute, name, members, leaving. */
 public class ManageGroupTest extends ChatTest {
 
     /** A group of mine, made as the create screen does; answers its id. */

@@ -20,7 +20,7 @@ import street.galvitra.common.chat.ChatManager;
 import street.galvitra.common.chat.socket.WsStatus;
 import street.galvitra.common.user.UserModel;
 
-/** Job 56: the Messages tab (my conversations, comments, likes, my groups) and its live updates. */
+/** The Messages tab (my conversations, comments, likes, my groups) and its live updates. */
 public class MessagesTabTest extends ChatTest {
 
     @Test

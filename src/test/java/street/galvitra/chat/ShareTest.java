@@ -21,7 +21,7 @@ import street.galvitra.chat.view.RecommandUserActivity;
 import street.galvitra.common.chat.model.MessageContext;
 import street.galvitra.common.user.UserModel;
 
-/** Job 64: share a goods into one of my chats over the im socket; without the socket it fails. */
+/** Share a goods into one of my chats over the im socket; without the socket it fails. */
 public class ShareTest extends ChatTest {
 
     private static Postcard shareGoods() {

@@ -18,7 +18,7 @@ import street.galvitra.common.user.UserModel;
 import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Job 63: read the system messages (order notices and others); reading them marks them read. */
+/** Read the system messages (order notices and others); reading them marks them read. */
 public class SystemMessageTest extends ChatTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import street.galvitra.dynamic.view.PublishActivity;
 
-/** Job 73: picking pictures from the phone's album (with its preview), here for a post. */
+/** Picking pictures from the phone's album (with its preview), here for a post. */
 public class AlbumTest extends DynamicTest {
 
     /** The phone's media store, holding the pictures given (newest first). */

@@ -19,7 +19,7 @@ import street.galvitra.dynamic.view.DetailsActivity;
 import street.galvitra.dynamic.view.DynamicFragment;
 import street.galvitra.dynamic.view.FindFragment;
 
-/** Job 66: reading a post, commenting, liking a comment, the post's linked goods. */
+/** Reading a post, commenting, liking a comment, the post's linked goods. */
 public class DetailsTest extends DynamicTest {
 
     /** The post opened from its card in the Dynamic tab's feed. */

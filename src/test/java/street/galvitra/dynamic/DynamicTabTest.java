@@ -26,7 +26,7 @@ import street.galvitra.dynamic.view.FollowFragment;
 import street.galvitra.dynamic.view.MeetingFragment;
 import street.galvitra.user.view.LoginActivity;
 
-/** Job 65: the Dynamic tab, its feeds and the map of posts, and liking, favouriting, following and deleting from the cards. */
+/** The Dynamic tab, its feeds and the map of posts, and liking, favouriting, following and deleting from the cards. */
 public class DynamicTabTest extends DynamicTest {
 
     @SuppressWarnings("unchecked")

@@ -19,7 +19,7 @@ import street.galvitra.dynamic.view.HomeActivity;
 import street.galvitra.dynamic.view.OtherGroupActivity;
 import street.galvitra.dynamic.view.OtherShopActivity;
 
-/** Job 69: a user's home page, reached from an avatar in the feed: profile, posts, meet-ups, follow, shop and groups. */
+/** A user's home page, reached from an avatar in the feed: profile, posts, meet-ups, follow, shop and groups. */
 public class HomeTest extends DynamicTest {
 
     @Test

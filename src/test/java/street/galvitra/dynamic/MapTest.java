@@ -20,7 +20,7 @@ import street.galvitra.common.common.utils.WeiXinInstallUtils;
 import street.galvitra.store.view.CityActivity;
 import street.galvitra.store.view.HomeFragment;
 
-/** Jobs 70 and 71, from the Home tab: navigating to a shop with a map app, and picking a city. */
+/** From the Home tab: navigating to a shop with a map app, and picking a city. */
 public class MapTest extends DynamicTest {
 
     /** The phone's last fix, as the app keeps it: in Shanghai. */

@@ -35,7 +35,7 @@ import street.galvitra.dynamic.view.SelectLocationActivity;
 import street.galvitra.dynamic.view.SelectShopActivity;
 import street.galvitra.dynamic.view.DynamicPersonalFragment;
 
-/** Job 67: publishing a post from the Publish popup, with its title, text, pictures, place, shop and goods. */
+/** Publishing a post from the Publish popup, with its title, text, pictures, place, shop and goods. */
 public class PublishTest extends DynamicTest {
 
     /** The Publish popup (tab 2 of the app) over a screen, as MainActivity opens it. */

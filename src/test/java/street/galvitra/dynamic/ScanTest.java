@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import street.galvitra.store.view.StoreActivity;
 
-/** Job 72: scanning a shop's QR code from the Publish popup ("扫一扫"). */
+/** Scanning a shop's QR code from the Publish popup ("扫一扫"). */
 public class ScanTest extends DynamicTest {
 
     @Test

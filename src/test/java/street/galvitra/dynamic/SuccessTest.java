@@ -21,7 +21,7 @@ import street.galvitra.common.success.SuccessEnum;
 import street.galvitra.common.success.event.CashEvent;
 import street.galvitra.common.success.event.CustomEvent;
 
-/** Job 74: the operation-success page, as a withdrawal and a feedback open it, and its back button. */
+/** The operation-success page, as a withdrawal and a feedback open it, and its back button. */
 public class SuccessTest extends DynamicTest {
 
     /** What the rest of the app hears from the page. */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import street.galvitra.dynamic.view.AboutUpActivity;
 import street.galvitra.dynamic.view.TogetherActivity;
 
-/** Job 68: a meet-up invitation ("约起来"), from the Publish popup through its category to publishing. */
+/** A meet-up invitation ("约起来"), from the Publish popup through its category to publishing. */
 public class TogetherTest extends DynamicTest {
 
     /** Picks a choice of the bottom popup that a row of the form opened. */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.order.view.SearchLogisticsActivity;
 
-/** Jobs 47, 50 and 51 from an order's details, and its countdowns. */
+/** What an order's details lead to, and its countdowns. */
 public class OrderDetailTest extends OrderTest {
 
     private DetailsNewActivity details(int orderId) {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import street.galvitra.order.view.OrderNewActivity;
 import street.galvitra.order.view.OrderNewFragment;
 
-/** Jobs 46, 48 and 49 from the order centre: the tabs, cancelling and paying an unpaid order. */
+/** From the order centre: the tabs, cancelling and paying an unpaid order. */
 public class OrderListTest extends OrderTest {
 
     private OrderNewActivity screen;

@@ -31,7 +31,7 @@ import street.galvitra.order.view.OrderActivity;
 import street.galvitra.order.view.PaymentActivity;
 import street.galvitra.order.view.SuccessActivity;
 
-/** Where a payment ends (the success page or the order list), and job 55: the payment-success page. */
+/** Where a payment ends (the success page or the order list), and the payment-success page. */
 public class PayResultTest extends OrderTest {
 
     /** Puts goods in the cart and checks them out as the cart screen does, then opens the payment screen with them. */
@@ -113,7 +113,7 @@ public class PayResultTest extends OrderTest {
         assertEquals("支付成功", text(success.tvTitle));
         assertEquals(paid.get("id").getAsInt(), success.getIntent().getIntExtra("orderId", 0));
 
-        // Job 55 after paying two shops: 查看订单 opens the order list on a highlighted 已付款, and its other filters.
+        // After paying two shops: 查看订单 opens the order list on a highlighted 已付款, and its other filters.
         PaymentActivity both = checkOut("3001/2002/40021", "3003/2004/40041");
         tap(rows(dialog().findViewById(R.id.recycler_view)).get(2)); // 余额
         enterSmsCode(dialog());
@@ -154,7 +154,7 @@ public class PayResultTest extends OrderTest {
         return ids;
     }
 
-    /** Job 55: the success page shows the shop's chat group and recommendations, and leads to the order or home. */
+    /** The success page shows the shop's chat group and recommendations, and leads to the order or home. */
     @Test
     public void thePaymentSuccessPage() {
         loginSeedBuyer();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import street.galvitra.order.view.DetailsNewActivity;
 import street.galvitra.pay.utils.WxUtils;
 
-/** Job 39: paying an order with WeChat or AliPay, the stand-in deciding whether the money came in. */
+/** Paying an order with WeChat or AliPay, the stand-in deciding whether the money came in. */
 public class PayTest extends OrderTest {
 
     /** Opens the pay choice of an unpaid order's details and picks an option (0 WeChat, 1 AliPay, 2 balance). */

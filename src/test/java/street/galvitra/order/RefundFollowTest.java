@@ -23,7 +23,7 @@ import street.galvitra.order.view.RefundMoneyActivity;
 import street.galvitra.order.view.RefundsDetailActivity;
 import street.galvitra.order.view.SelectCompanyActivity;
 
-/** Jobs 53 and 54: following a refund (history, intervention, re-applying, withdrawing) and sending returned goods back. */
+/** Following a refund (history, intervention, re-applying, withdrawing) and sending returned goods back. */
 public class RefundFollowTest extends OrderTest {
 
     private RefundsDetailActivity refund(int refundId, int refundType) {

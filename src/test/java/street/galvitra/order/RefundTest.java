@@ -32,7 +32,7 @@ import street.galvitra.order.view.RefundReasonActivity;
 import street.galvitra.order.view.RefundTypeActivity;
 import street.galvitra.order.view.RefundsDetailActivity;
 
-/** Job 52: applying for a refund from an order's goods, and what the application is refused for. */
+/** Applying for a refund from an order's goods, and what the application is refused for. */
 public class RefundTest extends OrderTest {
 
     /** From the details of the paid order 7002 (a T-shirt, 59.00): 退款 on its goods row, then 仅退款. */

@@ -30,7 +30,7 @@ import street.galvitra.store.view.DetailsActivity;
 import street.galvitra.store.view.LatestActivesActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Jobs 38 and 40: buy through an activity (join a group-buy and pay), start and help a bargain, and the live ticker. */
+/** Buy through an activity (join a group-buy and pay), start and help a bargain, and the live ticker. */
 public class ActivitiesTest extends StoreTest {
 
     @After

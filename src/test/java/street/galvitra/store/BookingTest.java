@@ -21,7 +21,7 @@ import street.galvitra.store.view.DetailsActivity;
 import street.galvitra.store.view.ReserveActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Jobs 42 and 43: book a room (a service) from its goods page and a table from the restaurant's page, with their checks. */
+/** Book a room (a service) from its goods page and a table from the restaurant's page, with their checks. */
 public class BookingTest extends StoreTest {
 
     JsonObject lastOrder(UserModel me) {

@@ -18,7 +18,7 @@ import street.galvitra.order.view.PaymentActivity;
 import street.galvitra.store.view.CartActivity;
 import street.galvitra.store.view.DetailsActivity;
 
-/** Jobs 35–37: add to the cart, manage it, and check it out into orders; with the stock, selection and coupon rules. */
+/** Add to the cart, manage it, and check it out into orders; with the stock, selection and coupon rules. */
 public class CartTest extends StoreTest {
 
     /** Puts goods into the user's cart at the stand-in, as earlier visits would have left them. */

@@ -26,7 +26,7 @@ import street.galvitra.store.view.ShopComplaintActivity;
 import street.galvitra.store.view.ShopComplaintReasonActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Jobs 44 and 45: claim a shop I own, and track the shops I added and those found near me (with a complaint). */
+/** Claim a shop I own, and track the shops I added and those found near me (with a complaint). */
 public class ClaimTest extends StoreTest {
 
     @After

@@ -19,7 +19,7 @@ import org.junit.Test;
 import street.galvitra.order.view.PaymentActivity;
 import street.galvitra.store.view.DetailsActivity;
 
-/** Job 33: a goods item's details (price, stock, specs, freight), and the pages of sold-out and expired goods. */
+/** A goods item's details (price, stock, specs, freight), and the pages of sold-out and expired goods. */
 public class GoodsDetailsTest extends StoreTest {
 
     static DetailsActivity openGoods(String shopId, String goodsId) {

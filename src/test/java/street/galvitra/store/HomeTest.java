@@ -19,7 +19,7 @@ import street.galvitra.store.view.HomeFragment;
 import street.galvitra.store.view.ListFragment;
 import street.galvitra.store.view.PinAndKanActivity;
 
-/** Jobs 24–26: the shops near me on the Home tab, the recommended goods feed, and my home categories. */
+/** The shops near me on the Home tab, the recommended goods feed, and my home categories. */
 public class HomeTest extends StoreTest {
 
     /** The shop names on the cards the pager holds. */

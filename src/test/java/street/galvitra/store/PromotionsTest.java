@@ -19,7 +19,7 @@ import street.galvitra.store.view.ListFragment;
 import street.galvitra.store.view.PromotionActivity;
 import street.galvitra.store.view.RecommendGoodsActivity;
 
-/** Job 34: the promotions, a recommended section and the distribution goods from the Home feed, with add to cart. */
+/** The promotions, a recommended section and the distribution goods from the Home feed, with add to cart. */
 public class PromotionsTest extends StoreTest {
 
     @Test

@@ -20,7 +20,7 @@ import street.galvitra.store.view.HomeFragment;
 import street.galvitra.store.view.SearchGoodsActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Job 27: search goods or shops from Home, with the hot words and my search history. */
+/** Search goods or shops from Home, with the hot words and my search history. */
 public class SearchTest extends StoreTest {
 
     static List<String> tags(TagFlowLayout flow) {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import street.galvitra.common.user.UserModel;
 import street.galvitra.store.view.DetailsActivity;
 
-/** Job 41: share a goods item: its poster saved to the phone, and WeChat (not installed here). */
+/** Share a goods item: its poster saved to the phone, and WeChat (not installed here). */
 // The saved poster is decoded into the phone's gallery (MediaStore.insertImage): that needs real image decoding.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareTest extends StoreTest {

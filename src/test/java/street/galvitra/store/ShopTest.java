@@ -19,7 +19,7 @@ import street.galvitra.store.view.GoodsListActivity;
 import street.galvitra.store.view.ScreeningCategoryActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** Jobs 28–32: a shop's page, favouring it, its coupons, its red packet, and its goods by category. */
+/** A shop's page, favouring it, its coupons, its red packet, and its goods by category. */
 public class ShopTest extends StoreTest {
 
     static StoreActivity openShop(String shopId) {

@@ -21,7 +21,7 @@ import street.galvitra.store.view.CartActivity;
 import street.galvitra.store.view.DetailsActivity;
 import street.galvitra.store.view.StoreActivity;
 
-/** The rules the store jobs rest on: where a shop delivers, coupon thresholds and periods, and a bargain cut to its floor. */
+/** The rules the store screens rest on: where a shop delivers, coupon thresholds and periods, and a bargain cut to its floor. */
 public class StoreRulesTest extends StoreTest {
 
     @Test

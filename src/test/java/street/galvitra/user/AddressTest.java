@@ -16,7 +16,7 @@ import org.junit.Test;
 import street.galvitra.user.view.AddressActivity;
 import street.galvitra.user.view.AddressEditActivity;
 
-/** Job 11: shipping addresses, and the checks of the address form. */
+/** Shipping addresses, and the checks of the address form. */
 public class AddressTest extends UserTest {
 
     List<JsonObject> myAddresses() {
@@ -40,7 +40,7 @@ public class AddressTest extends UserTest {
         return edit.mTvAddress.getText().toString();
     }
 
-    /** Job 11: add a default address, edit it, delete the old one, and pick one for an order. */
+    /** Add a default address, edit it, delete the old one, and pick one for an order. */
     @Test
     public void manageAddresses() {
         loginSeedBuyer();
@@ -87,7 +87,7 @@ public class AddressTest extends UserTest {
         assertTrue("picking closes the list", pick.isFinishing());
     }
 
-    /** Job 11's checks: name, phone, region and detail must be given, in that order. */
+    /** The address form's checks: name, phone, region and detail must be given, in that order. */
     @Test
     public void addressFormChecks() {
         loginSeedBuyer();

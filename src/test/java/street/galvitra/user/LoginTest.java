@@ -47,7 +47,7 @@ import street.galvitra.user.view.SettingActivity;
 import street.galvitra.user.view.WalletActivity;
 import street.galvitra.user.view.WxLoginActivity;
 
-/** Jobs 1–8: logging in (password, SMS code, WeChat), binding a phone, registering, passwords, logging out. */
+/** Logging in (password, SMS code, WeChat), binding a phone, registering, passwords, logging out. */
 public class LoginTest extends UserTest {
 
     private Object mainScreen;
@@ -71,7 +71,7 @@ public class LoginTest extends UserTest {
     }
 
     /**
-     * Job 1 from the program's start, logged out: 手机号登录 on the WeChat login screen, then phone
+     * From the program's start, logged out: 手机号登录 on the WeChat login screen, then phone
      * and password log the seed buyer in, close the login screens and open the main screen.
      */
     @Test
@@ -99,7 +99,7 @@ public class LoginTest extends UserTest {
         assertEquals("绑定手机号", ((android.widget.TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** Job 1's checks: a phone that is empty or ill-formed keeps 立即登录 off; a wrong password is refused. */
+    /** The login checks: a phone that is empty or ill-formed keeps 立即登录 off; a wrong password is refused. */
     @Test
     public void loginChecksPhoneAndPassword() {
         LoginActivity login = openLogin("login");
@@ -120,7 +120,7 @@ public class LoginTest extends UserTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Job 2: quick login with an SMS code registers a new phone and logs it in. */
+    /** Quick login with an SMS code registers a new phone and logs it in. */
     @Test
     public void quickLoginWithSmsCode() {
         LoginActivity login = openLogin("login");
@@ -143,7 +143,7 @@ public class LoginTest extends UserTest {
     }
 
     /**
-     * Job 3: WeChat login (and the agreement pages linked from its screen). The served SDK finds
+     * WeChat login (and the agreement pages linked from its screen). The served SDK finds
      * no WeChat here, so the app shows its own message; WeChat's answer, delivered to
      * WXEntryActivity, reaches StreetApi.login, and a WeChat account without a phone goes on to
      * the phone binding.
@@ -189,7 +189,7 @@ public class LoginTest extends UserTest {
         idle();
     }
 
-    /** Job 4: the WeChat account binds a phone (SMS code, password) and is logged in with it. */
+    /** The WeChat account binds a phone (SMS code, password) and is logged in with it. */
     @Test
     public void bindPhoneToWeChatAccount() {
         AtomicReference<RetrofitResult<UserModel>> wx = new AtomicReference<>();
@@ -224,7 +224,7 @@ public class LoginTest extends UserTest {
         assertTrue(bind.isFinishing());
     }
 
-    /** Job 5 from the WeChat login screen: 注册账号 asks for phone, code and password, and registers. */
+    /** From the WeChat login screen: 注册账号 asks for phone, code and password, and registers. */
     @Test
     public void registerFromWeChatLoginScreen() {
         WxLoginActivity wx = open("/user/WxLoginActivity");
@@ -242,7 +242,7 @@ public class LoginTest extends UserTest {
     }
 
     /**
-     * Job 5 (and the profile after it, job 9): register with a code and a password of letters and
+     * Register with a code and a password of letters and
      * digits, then complete the profile; the nickname typed is the one saved.
      */
     @Test
@@ -271,7 +271,7 @@ public class LoginTest extends UserTest {
         assertEquals("小街", UserManager.getUser().nickName);
     }
 
-    /** Job 6: a forgotten password is reset with a code, and the new one logs in. */
+    /** A forgotten password is reset with a code, and the new one logs in. */
     @Test
     public void resetForgottenPassword() {
         LoginActivity login = openLogin("login");
@@ -288,7 +288,7 @@ public class LoginTest extends UserTest {
         assertNotNull(login("13800138000", "newpass123"));
     }
 
-    /** Job 7: a logged-in user changes the password and has to log in again. */
+    /** A logged-in user changes the password and has to log in again. */
     @Test
     public void changePassword() {
         UserModel me = loginSeedBuyer();
@@ -315,7 +315,7 @@ public class LoginTest extends UserTest {
         assertEquals("login", again.getIntent().getStringExtra("from"));
     }
 
-    /** Job 8: Mine → settings → 退出登录 logs out, and the Mine tab shows the login prompt again. */
+    /** Mine → settings → 退出登录 logs out, and the Mine tab shows the login prompt again. */
     @Test
     public void logOutFromSettings() {
         loginSeedBuyer();
@@ -337,7 +337,7 @@ public class LoginTest extends UserTest {
         }
     }
 
-    /** Job 8: a token the server no longer knows answers 5500, which logs the user out. */
+    /** A token the server no longer knows answers 5500, which logs the user out. */
     @Test
     public void expiredTokenLogsOut() {
         mainScreen = new MainScreen();

@@ -41,7 +41,7 @@ import street.galvitra.user.view.PostUserFragment;
 import street.galvitra.user.view.PromotionDetailActivity;
 import street.galvitra.user.view.PromotionListActivity;
 
-/** Jobs 15–22: what the Mine tab's rows open. */
+/** What the Mine tab's rows open. */
 public class MineContentTest extends UserTest {
 
     static final String BUYER = "oSeedBuyer00000000000000001";
@@ -104,7 +104,7 @@ public class MineContentTest extends UserTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
     }
 
-    /** Job 15: my group-buys and bargains, from the Mine grid; a won bargain is bought from its row. */
+    /** My group-buys and bargains, from the Mine grid; a won bargain is bought from its row. */
     @Test
     public void myGroupBuysAndBargains() {
         loginSeedBuyer();
@@ -135,7 +135,7 @@ public class MineContentTest extends UserTest {
         });
     }
 
-    /** Job 16: a shop favourited on its page and a saved post are listed; un-favouriting removes the shop. */
+    /** A shop favourited on its page and a saved post are listed; un-favouriting removes the shop. */
     @Test
     public void favourites() {
         loginSeedBuyer();
@@ -175,7 +175,7 @@ public class MineContentTest extends UserTest {
         }
     }
 
-    /** Job 17: my posts, newest first; deleting one asks first and removes it; the meet-up tab lists its own. */
+    /** My posts, newest first; deleting one asks first and removes it; the meet-up tab lists its own. */
     @Test
     public void myPosts() {
         loginSeedBuyer();
@@ -217,7 +217,7 @@ public class MineContentTest extends UserTest {
         }
     }
 
-    /** Job 18: feedback with text, a picture, name and phone is sent; empty text is refused. */
+    /** Feedback with text, a picture, name and phone is sent; empty text is refused. */
     @Test
     public void sendFeedback() throws Exception {
         loginSeedBuyer();
@@ -242,7 +242,7 @@ public class MineContentTest extends UserTest {
         assertEquals(1, sent.getAsJsonArray("pictures").size());
     }
 
-    /** Job 19: report a shop: pick a reason, describe it, confirm; the report is kept. */
+    /** Report a shop: pick a reason, describe it, confirm; the report is kept. */
     @Test
     public void reportShop() {
         loginSeedBuyer();
@@ -265,7 +265,7 @@ public class MineContentTest extends UserTest {
         assertEquals(9502, sent.get("complaintCatogoryId").getAsInt());
     }
 
-    /** Job 20: promotion earnings, the team, and the income per month. */
+    /** Promotion earnings, the team, and the income per month. */
     @Test
     public void promotionEarnings() {
         loginSeedBuyer();
@@ -300,7 +300,7 @@ public class MineContentTest extends UserTest {
         assertEquals(year, detail.yearText.getText().toString());
     }
 
-    /** Job 21: invite friends: the poster's share record and code carry the user's invite code. */
+    /** Invite friends: the poster's share record and code carry the user's invite code. */
     @Test
     public void inviteFriends() {
         loginSeedBuyer();
@@ -319,7 +319,7 @@ public class MineContentTest extends UserTest {
         assertTrue("the share choices", ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 22: add a shop: name, owner, phone, region, address and industry are sent for review. */
+    /** Add a shop: name, owner, phone, region, address and industry are sent for review. */
     @Test
     public void addShop() {
         loginSeedBuyer();

@@ -40,7 +40,7 @@ import street.galvitra.user.view.SignActivity;
 import street.galvitra.user.view.UpdateActivity;
 import street.galvitra.user.view.WalletActivity;
 
-/** Jobs 9, 10 and 23: editing the profile, the Mine tab, and settings. */
+/** Editing the profile, the Mine tab, and settings. */
 public class ProfileTest extends UserTest {
 
     /** A picture on the phone, as the album hands it back. */
@@ -65,7 +65,7 @@ public class ProfileTest extends UserTest {
         idle();
     }
 
-    /** Job 9: Mine → edit profile: a new avatar, name, sex and sign are saved and shown. */
+    /** Mine → edit profile: a new avatar, name, sex and sign are saved and shown. */
     @Test
     public void editProfile() throws IOException {
         loginSeedBuyer();
@@ -108,7 +108,7 @@ public class ProfileTest extends UserTest {
         assertEquals("街头小王", UserManager.getUser().nickName);
     }
 
-    /** Job 10: the Mine tab shows the user, the module grid with the order badge, and opens the wallet. */
+    /** The Mine tab shows the user, the module grid with the order badge, and opens the wallet. */
     @Test
     public void mineTab() {
         MineFragment mine = host("/user/MineFragment");
@@ -142,7 +142,7 @@ public class ProfileTest extends UserTest {
         assertTrue(startNext() instanceof WalletActivity);
     }
 
-    /** Job 23: settings show the version and phone, clear the cache, check for updates and open their screens. */
+    /** Settings show the version and phone, clear the cache, check for updates and open their screens. */
     @Test
     public void settings() {
         loginSeedBuyer();

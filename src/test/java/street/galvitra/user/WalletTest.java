@@ -23,7 +23,7 @@ import street.galvitra.user.view.RedbagDetailActivity;
 import street.galvitra.user.view.RedbagRecordFragment;
 import street.galvitra.user.view.WalletActivity;
 
-/** Jobs 12–14: the wallet, withdrawals, red packets and coupons. */
+/** The wallet, withdrawals, red packets and coupons. */
 public class WalletTest extends UserTest {
 
     static final String BUYER = "oSeedBuyer00000000000000001";
@@ -43,7 +43,7 @@ public class WalletTest extends UserTest {
     }
 
     /**
-     * Job 12: the wallet shows the balance (money that arrived, less what went out) and the trades,
+     * The wallet shows the balance (money that arrived, less what went out) and the trades,
      * red packets received among them; 说明 opens the explanation.
      */
     @Test
@@ -68,7 +68,7 @@ public class WalletTest extends UserTest {
         assertTrue(startNext() instanceof ExplainActivity);
     }
 
-    /** Job 13: withdraw from the wallet; too little or more than the balance is refused on the screen. */
+    /** Withdraw from the wallet; too little or more than the balance is refused on the screen. */
     @Test
     public void withdrawCash() {
         loginSeedBuyer();
@@ -108,7 +108,7 @@ public class WalletTest extends UserTest {
         await("listed", () -> tradeNames(again).contains("余额提现 -8.20"));
     }
 
-    /** Job 14: the red packets received, who else received one, and the coupons by shop. */
+    /** The red packets received, who else received one, and the coupons by shop. */
     @Test
     public void redPacketsAndCoupons() {
         loginSeedBuyer();
