@@ -105,7 +105,7 @@ public final class ImService {
             String key = pairKey(me, peer);
             JsonObject last = lastMessage(state, PRIVATE, key);
             JsonObject session = session(state, me, PRIVATE, key, false);
-            if (a == null || last == null || session != null && id(last) <= lng(session, "hiddenUpTo")) {
+            if (a == null || last == null || session != null && id(last) <= longOf(session, "hiddenUpTo")) {
                 continue;
             }
             JsonObject c = new JsonObject();
@@ -126,7 +126,7 @@ public final class ImService {
             JsonObject last = lastMessage(state, GROUP, key);
             JsonObject session = session(state, me, GROUP, key, false);
             long lastId = last == null ? 0 : id(last);
-            if (session != null && session.has("hiddenUpTo") && lastId <= lng(session, "hiddenUpTo")) {
+            if (session != null && session.has("hiddenUpTo") && lastId <= longOf(session, "hiddenUpTo")) {
                 continue;
             }
             JsonObject c = new JsonObject();
@@ -136,11 +136,11 @@ public final class ImService {
             c.addProperty("name", str(room, "name"));
             c.addProperty("avatarURL", str(room, "picture"));
             c.addProperty("shopId", num(room, "shopId"));
-            c.addProperty("lastMsgTime", lng(room, "createTime"));
+            c.addProperty("lastMsgTime", longOf(room, "createTime"));
             fillLast(state, me, c, GROUP, key, last);
             list.add(c);
         }
-        list.sort(Comparator.comparingLong((JsonObject c) -> lng(c, "lastMsgTime")).reversed());
+        list.sort(Comparator.comparingLong((JsonObject c) -> longOf(c, "lastMsgTime")).reversed());
         return list;
     }
 
@@ -710,7 +710,7 @@ public final class ImService {
         }
         List<JsonObject> list = new ArrayList<>();
         List<JsonObject> rows = new ArrayList<>(r.state.table("follows"));
-        rows.sort(Comparator.comparingLong((JsonObject f) -> lng(f, "createTime")).reversed());
+        rows.sort(Comparator.comparingLong((JsonObject f) -> longOf(f, "createTime")).reversed());
         for (JsonObject f : rows) {
             String other = fans ? str(f, "unionId") : str(f, "followId");
             Account a = r.state.byUnionId(other);
@@ -756,7 +756,7 @@ public final class ImService {
                 list.add(row);
             }
         }
-        list.sort(Comparator.comparingLong((JsonObject c) -> lng(c, "createTime")).reversed());
+        list.sort(Comparator.comparingLong((JsonObject c) -> longOf(c, "createTime")).reversed());
         return page(list, r.p().getAsJsonObject("page"), 0, "totalPages", "totalElements");
     }
 
@@ -768,7 +768,7 @@ public final class ImService {
                 list.add(m);
             }
         }
-        list.sort(Comparator.comparingLong((JsonObject m) -> lng(m, "createTime")).reversed());
+        list.sort(Comparator.comparingLong((JsonObject m) -> longOf(m, "createTime")).reversed());
         JsonObject page = page(list, r.p().getAsJsonObject("page"), 1, "totalPage", "totalElements");
         for (JsonElement m : page.getAsJsonArray("content")) {
             m.getAsJsonObject().addProperty("readFlag", true);
@@ -1026,7 +1026,7 @@ public final class ImService {
 
     private static int unread(State state, String me, int roomType, String key) {
         JsonObject s = session(state, me, roomType, key, false);
-        long readUpTo = s == null ? 0 : lng(s, "readUpTo");
+        long readUpTo = s == null ? 0 : longOf(s, "readUpTo");
         int count = 0;
         for (JsonObject m : state.messages) {
             if (roomType(m) == roomType && key.equals(keyOf(m)) && id(m) > readUpTo && !me.equals(str(m, "fromId"))) {
@@ -1163,7 +1163,7 @@ public final class ImService {
     }
 
     private static long createAt(JsonObject m) {
-        return m.has("createAt") ? m.get("createAt").getAsLong() : lng(m, "createTime");
+        return m.has("createAt") ? m.get("createAt").getAsLong() : longOf(m, "createTime");
     }
 
     private static String str(JsonObject o, String key) {
@@ -1175,7 +1175,7 @@ public final class ImService {
         return e == null || e.isJsonNull() ? 0 : (int) Math.min(Integer.MAX_VALUE, e.getAsLong());
     }
 
-    private static long lng(JsonObject o, String key) {
+    private static long longOf(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsLong();
     }
