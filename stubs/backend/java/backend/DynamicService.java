@@ -73,7 +73,7 @@ final class DynamicService {
         if (type != POST && type != MEET_UP) {
             throw new Refused("动态类型有误");
         }
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         String title = r.need("title", "标题不能为空！");
         String content = r.need("content", "内容不能为空！");
         JsonArray pictures = new JsonArray();
@@ -192,7 +192,7 @@ final class DynamicService {
      */
     static Object search(Req r) {
         int type = r.num("type", POST);
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         double lat = decimal(p, "latitude"), lng = decimal(p, "longitude");
         int limit = r.num("limit", 1000);
         JsonArray out = new JsonArray();
@@ -213,7 +213,7 @@ final class DynamicService {
     /** {type, latitude, longitude, limit, scope}: the newest posts near the point, as DynamicInformModel. */
     static Object latest(Req r) {
         int type = r.num("type", POST);
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         List<JsonObject> found = near(r, type, decimal(p, "latitude"), decimal(p, "longitude"), r.num("scope", 5));
         found.sort(Comparator.comparingLong(DynamicService::created).reversed());
         JsonArray out = new JsonArray();
@@ -226,7 +226,7 @@ final class DynamicService {
             m.add("avatarURL", u.get("avatarURL"));
             m.add("alias", u.get("alias"));
             m.addProperty("type", type(post));
-            m.add("content", d(post).get("content"));
+            m.add("content", dynamicOf(post).get("content"));
             out.add(m);
         }
         return out;
@@ -248,20 +248,20 @@ final class DynamicService {
             notice.addProperty("unionId", r.caller.unionId);
             notice.addProperty("alias", r.caller.nickName);
             notice.addProperty("avatarURL", r.caller.headImgUrl);
-            notice.addProperty("content", "赞了你的" + (type(post) == POST ? "动态" : "约起来") + "「" + d(post).get("title").getAsString() + "」");
+            notice.addProperty("content", "赞了你的" + (type(post) == POST ? "动态" : "约起来") + "「" + dynamicOf(post).get("title").getAsString() + "」");
             notice.addProperty("type", 1);
             notice.addProperty("dynamicId", id(post));
             notice.addProperty("createTime", System.currentTimeMillis());
             ImService.noticed(r.state, author(post), notice);
         }
-        return d(post).get("thumbsUpNum").getAsInt();
+        return dynamicOf(post).get("thumbsUpNum").getAsInt();
     }
 
     /** {dynamicId, num 1|-1}: favourites or un-favourites; answers the new favourite count. */
     static Object collect(Req r) {
         JsonObject post = post(r.state, r.str("dynamicId"));
         toggle(r, "favourites", post, "collectionNum", "已经收藏过了", "还没有收藏");
-        return d(post).get("collectionNum").getAsInt();
+        return dynamicOf(post).get("collectionNum").getAsInt();
     }
 
     // ---- comments ----
@@ -283,7 +283,7 @@ final class DynamicService {
         c.addProperty("thumbsUp", 0);
         c.addProperty("thumbsDown", 0);
         r.state.table("comments").add(c);
-        d(post).addProperty("commentNum", d(post).get("commentNum").getAsInt() + 1);
+        dynamicOf(post).addProperty("commentNum", dynamicOf(post).get("commentNum").getAsInt() + 1);
         if (!r.caller.unionId.equals(author(post))) {
             JsonObject m = new JsonObject();
             m.add("id", c.get("id"));
@@ -291,7 +291,7 @@ final class DynamicService {
             m.addProperty("alias", r.caller.nickName);
             m.addProperty("avatarURL", r.caller.headImgUrl);
             m.addProperty("comment", text);
-            m.add("content", d(post).get("content"));
+            m.add("content", dynamicOf(post).get("content"));
             m.addProperty("dynamicId", id(post));
             JsonArray pictures = post.getAsJsonArray("pictures");
             m.add("picture", pictures.size() > 0 ? pictures.get(0).getAsJsonObject().get("picture") : null);
@@ -401,7 +401,7 @@ final class DynamicService {
             vo.add("logo", shop.get("logo"));
             vo.add("address", shop.get("address"));
             vo.add("cClassifyName", shop.get("classifyName"));
-            vo.addProperty("distance", kilometres(r.p(), shop));
+            vo.addProperty("distance", kilometres(r.param(), shop));
             vo.addProperty("redbagId", shop.has("redbagId") ? shop.get("redbagId").getAsInt() : 0);
             vo.addProperty("hasDistribution", flag(shop, "hasDistribution"));
             // the activities the shop runs, as the shop cards elsewhere show them
@@ -416,7 +416,7 @@ final class DynamicService {
 
     /** {goodsIds[]}: the goods on sale among the ids, as SearchGoods. */
     static Object goodsByIds(Req r) {
-        JsonElement ids = r.p().get("goodsIds");
+        JsonElement ids = r.param().get("goodsIds");
         if (ids == null || !ids.isJsonArray()) {
             throw new Refused("参数有误：goodsIds");
         }
@@ -487,7 +487,7 @@ final class DynamicService {
             }
             marks.removeIf(mine);
         }
-        d(post).addProperty(counter, Math.max(0, d(post).get(counter).getAsInt() + num));
+        dynamicOf(post).addProperty(counter, Math.max(0, dynamicOf(post).get(counter).getAsInt() + num));
         return num == 1;
     }
 
@@ -512,7 +512,7 @@ final class DynamicService {
     private static List<JsonObject> posts(State state, Predicate<JsonObject> which) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : state.table("posts")) {
-            if (p.has("dynamic") && !flag(d(p), "delFlag") && which.test(p)) {
+            if (p.has("dynamic") && !flag(dynamicOf(p), "delFlag") && which.test(p)) {
                 out.add(p);
             }
         }
@@ -522,7 +522,7 @@ final class DynamicService {
 
     private static JsonObject post(State state, String id) {
         JsonObject post = id == null ? null : row(state, "posts", p -> p.has("dynamic") && id.trim().equals(id(p)));
-        if (post == null || flag(d(post), "delFlag")) {
+        if (post == null || flag(dynamicOf(post), "delFlag")) {
             throw new Refused("动态不存在或已删除");
         }
         return post;
@@ -530,7 +530,7 @@ final class DynamicService {
 
     /** {page:{currentPage (from 0), pageSize}} as {currentPage, pageSize}. */
     private static int[] page(Req r) {
-        JsonObject page = r.p().has("page") && r.p().get("page").isJsonObject() ? r.p().getAsJsonObject("page") : new JsonObject();
+        JsonObject page = r.param().has("page") && r.param().get("page").isJsonObject() ? r.param().getAsJsonObject("page") : new JsonObject();
         int current = page.has("currentPage") ? page.get("currentPage").getAsInt() : 0;
         int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
         if (current < 0) {
@@ -573,7 +573,7 @@ final class DynamicService {
         String storeId = Req.string(post.get("storeId"));
         JsonObject shop = storeId == null ? null : row(r.state, "shops", s -> storeId.equals(Req.string(s.get("shopId"))));
         if (shop != null) {
-            m.add("shop", shop(shop, (int) Math.round(kilometres(r.p(), shop) * 1000)));
+            m.add("shop", shop(shop, (int) Math.round(kilometres(r.param(), shop) * 1000)));
         }
         return m;
     }
@@ -593,7 +593,7 @@ final class DynamicService {
 
     /** The post's own fields (DynamicModel / DynamicMapModel), createTime filled for seed rows. */
     private static JsonObject dynamic(JsonObject post) {
-        JsonObject d = d(post).deepCopy();
+        JsonObject d = dynamicOf(post).deepCopy();
         d.addProperty("createTime", created(post));
         d.remove("daysAgo");
         return d;
@@ -661,12 +661,12 @@ final class DynamicService {
         return null;
     }
 
-    private static JsonObject d(JsonObject post) {
+    private static JsonObject dynamicOf(JsonObject post) {
         return post.getAsJsonObject("dynamic");
     }
 
     private static String id(JsonObject post) {
-        return d(post).get("id").getAsString();
+        return dynamicOf(post).get("id").getAsString();
     }
 
     private static String author(JsonObject post) {
@@ -674,12 +674,12 @@ final class DynamicService {
     }
 
     private static int type(JsonObject post) {
-        return d(post).get("type").getAsInt();
+        return dynamicOf(post).get("type").getAsInt();
     }
 
     /** createTime, or now minus daysAgo days for seed rows. */
     private static long created(JsonObject post) {
-        JsonObject d = d(post);
+        JsonObject d = dynamicOf(post);
         if (d.has("createTime") && !d.get("createTime").isJsonNull()) {
             return d.get("createTime").getAsLong();
         }
@@ -730,7 +730,7 @@ final class DynamicService {
 
     /** Metres from (lat, lng) to the post. */
     private static double metres(double lat, double lng, JsonObject post) {
-        JsonObject d = d(post);
+        JsonObject d = dynamicOf(post);
         return ImService.distance(lat, lng, d.get("latitude").getAsDouble(), d.get("longitude").getAsDouble());
     }
 

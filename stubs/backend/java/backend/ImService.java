@@ -87,7 +87,7 @@ public final class ImService {
 
     /** {page}: my conversations, newest first: private chats with messages, and my groups. */
     static Object chatList(Req r) {
-        return page(conversations(r.state, r.caller), r.p().getAsJsonObject("page"), 0, "totalPages", "totalElements");
+        return page(conversations(r.state, r.caller), r.param().getAsJsonObject("page"), 0, "totalPages", "totalElements");
     }
 
     /** ChatModel rows of my conversations, newest first. */
@@ -283,8 +283,8 @@ public final class ImService {
         room.addProperty("createTime", now);
         room.addProperty("updateTime", now);
         room.addProperty("delFlag", false);
-        room.addProperty("latitude", dbl(r.p(), "latitude"));
-        room.addProperty("longitude", dbl(r.p(), "longitude"));
+        room.addProperty("latitude", dbl(r.param(), "latitude"));
+        room.addProperty("longitude", dbl(r.param(), "longitude"));
         room.addProperty("classifyId", classifyId);
         room.add("memberIds", new JsonArray());
         r.state.table("rooms").add(room);
@@ -473,8 +473,8 @@ public final class ImService {
      * by name): List<GroupInfoModel> of the groups whose name holds it, within scope km.
      */
     static Object searchRooms(Req r) {
-        double lat = dbl(r.p(), "latitude"), lng = dbl(r.p(), "longitude");
-        double scope = r.p().has("scope") ? dbl(r.p(), "scope") * 1000 : Double.MAX_VALUE;
+        double lat = dbl(r.param(), "latitude"), lng = dbl(r.param(), "longitude");
+        double scope = r.param().has("scope") ? dbl(r.param(), "scope") * 1000 : Double.MAX_VALUE;
         String name = r.str("name");
         int classifyId = r.num("classifyId", 0);
         List<JsonObject> found = new ArrayList<>();
@@ -626,7 +626,7 @@ public final class ImService {
             r.state.table("disturbs").add(row);
         }
         if (setup) {
-            JsonElement opened = r.p().get("opened");
+            JsonElement opened = r.param().get("opened");
             if (opened == null || opened.isJsonNull()) {
                 throw new Refused("参数有误：opened");
             }
@@ -718,7 +718,7 @@ public final class ImService {
                 list.add(followModel(r.state, r.caller.unionId, a));
             }
         }
-        return page(list, r.p().getAsJsonObject("page"), 0, "totalPages", "totalElements");
+        return page(list, r.param().getAsJsonObject("page"), 0, "totalPages", "totalElements");
     }
 
     /** {unionId, latitude, longitude}: UserHomeModel of a user, as I (if logged in) see it. */
@@ -757,7 +757,7 @@ public final class ImService {
             }
         }
         list.sort(Comparator.comparingLong((JsonObject c) -> longOf(c, "createTime")).reversed());
-        return page(list, r.p().getAsJsonObject("page"), 0, "totalPages", "totalElements");
+        return page(list, r.param().getAsJsonObject("page"), 0, "totalPages", "totalElements");
     }
 
     /** {page} (pages from 1): MessageImResonse of my system messages, newest first; now read. */
@@ -769,7 +769,7 @@ public final class ImService {
             }
         }
         list.sort(Comparator.comparingLong((JsonObject m) -> longOf(m, "createTime")).reversed());
-        JsonObject page = page(list, r.p().getAsJsonObject("page"), 1, "totalPage", "totalElements");
+        JsonObject page = page(list, r.param().getAsJsonObject("page"), 1, "totalPage", "totalElements");
         for (JsonElement m : page.getAsJsonArray("content")) {
             m.getAsJsonObject().addProperty("readFlag", true);
         }
@@ -1085,7 +1085,7 @@ public final class ImService {
     }
 
     private static List<String> unionIds(Req r) {
-        JsonElement e = r.p().get("unionIds");
+        JsonElement e = r.param().get("unionIds");
         List<String> ids = new ArrayList<>();
         if (e != null && e.isJsonArray()) {
             for (JsonElement id : e.getAsJsonArray()) {

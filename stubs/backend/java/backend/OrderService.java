@@ -88,7 +88,7 @@ final class OrderService {
      * The refund tab (queryRefundFlag 1) lists orders with a refund, each carrying its latest one.
      */
     static Object list(Req r) {
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         boolean refundTab = r.num("queryRefundFlag", 0) == 1;
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject o : mine(r)) {

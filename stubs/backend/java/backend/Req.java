@@ -117,17 +117,17 @@ public final class Req {
     }
 
     /** param as an object ({} when it is not one). */
-    public JsonObject p() {
+    public JsonObject param() {
         return param != null && param.isJsonObject() ? param.getAsJsonObject() : new JsonObject();
     }
 
     /** A param key as text, or null when absent. */
     public String str(String key) {
-        return string(p().get(key));
+        return string(param().get(key));
     }
 
     public int num(String key, int otherwise) {
-        JsonElement e = p().get(key);
+        JsonElement e = param().get(key);
         try {
             return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
         } catch (RuntimeException notNumber) {

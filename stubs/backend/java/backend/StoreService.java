@@ -124,12 +124,12 @@ final class StoreService {
 
     // ---------------------------------------------------------------- small helpers
 
-    static String s(JsonObject o, String key) {
+    static String strOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String key) {
+    static int intOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         try {
             return e == null || e.isJsonNull() ? 0 : e.getAsInt();
@@ -138,7 +138,7 @@ final class StoreService {
         }
     }
 
-    static long l(JsonObject o, String key) {
+    static long longOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         try {
             return e == null || e.isJsonNull() ? 0 : e.getAsLong();
@@ -147,7 +147,7 @@ final class StoreService {
         }
     }
 
-    static double d(JsonObject o, String key) {
+    static double doubleOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         try {
             return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
@@ -219,9 +219,9 @@ final class StoreService {
 
     /** Paging by a PageModel under "page" (currentPage 1 first; 0 is taken as 1). */
     static int[] pageOf(Req r, int defaultSize) {
-        JsonObject p = obj(r.p(), "page");
-        int size = i(p, "pageSize") > 0 ? i(p, "pageSize") : defaultSize;
-        return new int[]{Math.max(1, i(p, "currentPage")), size};
+        JsonObject p = obj(r.param(), "page");
+        int size = intOf(p, "pageSize") > 0 ? intOf(p, "pageSize") : defaultSize;
+        return new int[]{Math.max(1, intOf(p, "currentPage")), size};
     }
 
     /** Metres between two points. */
@@ -234,16 +234,16 @@ final class StoreService {
 
     /** The caller's place, from latitude/longitude (or lat/lng); null when not sent. */
     static double[] where(Req r) {
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         String lat = p.has("latitude") ? "latitude" : "lat", lng = p.has("longitude") ? "longitude" : "lng";
         if (!p.has(lat) || !p.has(lng) || p.get(lat).isJsonNull() || p.get(lng).isJsonNull()) {
             return null;
         }
-        return new double[]{d(p, lat), d(p, lng)};
+        return new double[]{doubleOf(p, lat), doubleOf(p, lng)};
     }
 
     static int distanceTo(double[] at, JsonObject shop) {
-        return at == null || shop == null ? 0 : distance(at[0], at[1], d(shop, "latitude"), d(shop, "longitude"));
+        return at == null || shop == null ? 0 : distance(at[0], at[1], doubleOf(shop, "latitude"), doubleOf(shop, "longitude"));
     }
 
     // ---------------------------------------------------------------- shops
@@ -251,7 +251,7 @@ final class StoreService {
     static JsonObject shop(State state, Object shopId) {
         String id = String.valueOf(shopId);
         for (JsonObject shop : state.table("shops")) {
-            if (id.equals(s(shop, "shopId")) || id.equals(s(shop, "id"))) {
+            if (id.equals(strOf(shop, "shopId")) || id.equals(strOf(shop, "id"))) {
                 return shop;
             }
         }
@@ -260,23 +260,23 @@ final class StoreService {
 
     static JsonObject needShop(State state, Object shopId) {
         JsonObject shop = shop(state, shopId);
-        if (shop == null || i(shop, "delFlag") == 1) {
+        if (shop == null || intOf(shop, "delFlag") == 1) {
             throw new Refused("店铺不存在");
         }
         return shop;
     }
 
     static String shopIdOf(JsonObject shop) {
-        return s(shop, "shopId") != null ? s(shop, "shopId") : s(shop, "id");
+        return strOf(shop, "shopId") != null ? strOf(shop, "shopId") : strOf(shop, "id");
     }
 
     /** The second-level classify of a shop and its first-level parent. */
     static int[] classifyOf(State state, JsonObject shop) {
-        int two = i(shop, "classifyId");
+        int two = intOf(shop, "classifyId");
         int one = 0;
         for (JsonObject c : state.table("shopClassifies")) {
-            if (i(c, "id") == two) {
-                one = i(c, "parentId");
+            if (intOf(c, "id") == two) {
+                one = intOf(c, "parentId");
             }
         }
         return new int[]{one, two};
@@ -291,7 +291,7 @@ final class StoreService {
     static List<JsonObject> goodsOf(State state, String shopId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : state.table("goods")) {
-            if (String.valueOf(shopId).equals(s(g, "shopId")) && i(g, "delFlag") == 0) {
+            if (String.valueOf(shopId).equals(strOf(g, "shopId")) && intOf(g, "delFlag") == 0) {
                 out.add(g);
             }
         }
@@ -300,7 +300,7 @@ final class StoreService {
 
     static boolean hasSaleType(State state, JsonObject shop, int saleType) {
         for (JsonObject g : goodsOf(state, shopIdOf(shop))) {
-            if (onSale(g) && i(g, "saleType") == saleType && (saleType == 4 || activityOn(g))) {
+            if (onSale(g) && intOf(g, "saleType") == saleType && (saleType == 4 || activityOn(g))) {
                 return true;
             }
         }
@@ -311,7 +311,7 @@ final class StoreService {
     static List<JsonObject> liveCoupons(State state, String shopId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : state.table("coupons")) {
-            if (String.valueOf(shopId).equals(s(c, "shopId")) && i(c, "couponStatus") == 1 && !couponEnded(c)) {
+            if (String.valueOf(shopId).equals(strOf(c, "shopId")) && intOf(c, "couponStatus") == 1 && !couponEnded(c)) {
                 out.add(c);
             }
         }
@@ -319,7 +319,7 @@ final class StoreService {
     }
 
     static Account owner(State state, JsonObject shop) {
-        return state.byUnionId(s(shop, "unionId"));
+        return state.byUnionId(strOf(shop, "unionId"));
     }
 
     /** A shop row as the map, the cards and the goods page read it (ShopModel). */
@@ -328,12 +328,12 @@ final class StoreService {
         String id = shopIdOf(shop);
         m.addProperty("id", id(id));
         m.addProperty("shopId", id);
-        m.addProperty("sampleClassifyId", i(shop, "sampleClassifyId"));
-        if (blank(s(shop, "bgImage"))) {
-            m.addProperty("bgImage", s(shop, "logo"));
+        m.addProperty("sampleClassifyId", intOf(shop, "sampleClassifyId"));
+        if (blank(strOf(shop, "bgImage"))) {
+            m.addProperty("bgImage", strOf(shop, "logo"));
         }
         Account owner = owner(state, shop);
-        m.addProperty("nickName", owner == null ? s(shop, "head") : owner.nickName);
+        m.addProperty("nickName", owner == null ? strOf(shop, "head") : owner.nickName);
         boolean seckill = hasSaleType(state, shop, 3), collage = hasSaleType(state, shop, 1), bargain = hasSaleType(state, shop, 2),
                 distribution = hasSaleType(state, shop, 4);
         m.addProperty("hasSeckill", seckill);
@@ -344,28 +344,28 @@ final class StoreService {
         m.addProperty("haveBargain", bargain);
         m.addProperty("hasDistribution", distribution);
         List<JsonObject> coupons = liveCoupons(state, id);
-        m.addProperty("couponName", coupons.isEmpty() ? "" : s(coupons.get(0), "couponName"));
+        m.addProperty("couponName", coupons.isEmpty() ? "" : strOf(coupons.get(0), "couponName"));
         m.addProperty("couponCount", String.valueOf(coupons.size()));
-        JsonObject bag = redbag(state, i(shop, "redbagId"));
-        m.addProperty("redbagId", bag != null && l(bag, "expireTime") > System.currentTimeMillis() ? i(bag, "redbagId") : 0);
+        JsonObject bag = redbag(state, intOf(shop, "redbagId"));
+        m.addProperty("redbagId", bag != null && longOf(bag, "expireTime") > System.currentTimeMillis() ? intOf(bag, "redbagId") : 0);
         m.addProperty("isCollection", caller != null && favourite(state, caller, id) ? 1 : 0);
         m.addProperty("distance", distanceTo(at, shop));
         m.addProperty("unclaimed", claimable(shop));
         int[] c = classifyOf(state, shop);
         m.addProperty("classifyOneId", String.valueOf(c[0]));
         m.addProperty("classifyTwoId", String.valueOf(c[1]));
-        m.addProperty("classifyName", s(shop, "classify"));
-        m.addProperty("cClassifyName", s(shop, "classifyName"));
-        m.addProperty("orderCount", i(shop, "saleCount"));
-        m.addProperty("shopLogo", s(shop, "logo"));
-        m.addProperty("shopBanner", s(m, "bgImage").split(",")[0]);
+        m.addProperty("classifyName", strOf(shop, "classify"));
+        m.addProperty("cClassifyName", strOf(shop, "classifyName"));
+        m.addProperty("orderCount", intOf(shop, "saleCount"));
+        m.addProperty("shopLogo", strOf(shop, "logo"));
+        m.addProperty("shopBanner", strOf(m, "bgImage").split(",")[0]);
         m.addProperty("position", "0");
         return m;
     }
 
     static boolean favourite(State state, Account a, String shopId) {
         for (JsonObject f : state.table("favourites")) {
-            if (a.unionId.equals(s(f, "unionId")) && "2".equals(s(f, "type")) && shopId.equals(s(f, "shopId"))) {
+            if (a.unionId.equals(strOf(f, "unionId")) && "2".equals(strOf(f, "type")) && shopId.equals(strOf(f, "shopId"))) {
                 return true;
             }
         }
@@ -374,15 +374,15 @@ final class StoreService {
 
     /** A shop users found (foundTerminal 1) that no owner has taken yet. */
     static boolean claimable(JsonObject shop) {
-        return i(shop, "foundTerminal") == 1 && (i(shop, "status") == 1 || i(shop, "status") == 5) && blank(s(shop, "unionId"));
+        return intOf(shop, "foundTerminal") == 1 && (intOf(shop, "status") == 1 || intOf(shop, "status") == 5) && blank(strOf(shop, "unionId"));
     }
 
     /** Shops that show on the map and in lists: open ones (status 1 or 2) and found ones not yet claimed (5). */
     static List<JsonObject> openShops(State state) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject shop : state.table("shops")) {
-            int status = i(shop, "status");
-            if (i(shop, "delFlag") == 0 && (status == 1 || status == 2 || status == 5)) {
+            int status = intOf(shop, "status");
+            if (intOf(shop, "delFlag") == 0 && (status == 1 || status == 2 || status == 5)) {
                 out.add(shop);
             }
         }
@@ -393,7 +393,7 @@ final class StoreService {
 
     static JsonObject goods(State state, String goodsId) {
         for (JsonObject g : state.table("goods")) {
-            if (String.valueOf(goodsId).equals(s(g, "goodsId")) || String.valueOf(goodsId).equals(s(g, "pk"))) {
+            if (String.valueOf(goodsId).equals(strOf(g, "goodsId")) || String.valueOf(goodsId).equals(strOf(g, "pk"))) {
                 return g;
             }
         }
@@ -402,19 +402,19 @@ final class StoreService {
 
     static JsonObject needGoods(State state, String goodsId) {
         JsonObject g = goods(state, goodsId);
-        if (g == null || i(g, "delFlag") == 1) {
+        if (g == null || intOf(g, "delFlag") == 1) {
             throw new Refused("商品不存在");
         }
         return g;
     }
 
     static boolean onSale(JsonObject g) {
-        return i(g, "goodsStatus") == 1;
+        return intOf(g, "goodsStatus") == 1;
     }
 
     /** Refuses a goods item that cannot be bought now: sold out (2) or expired (3). */
     static void checkOnSale(JsonObject g) {
-        int status = i(g, "goodsStatus");
+        int status = intOf(g, "goodsStatus");
         if (status == 2) {
             throw new Refused("商品已售罄");
         }
@@ -427,9 +427,9 @@ final class StoreService {
     static JsonObject standard(JsonObject g, int standardId) {
         List<JsonObject> all = list(g, "goodsStandards");
         if (standardId == 0) {
-            if (i(g, "singleFlag") == 1 || all.size() == 1) {
+            if (intOf(g, "singleFlag") == 1 || all.size() == 1) {
                 for (JsonObject st : all) {
-                    if (i(st, "id") == i(g, "standardId")) {
+                    if (intOf(st, "id") == intOf(g, "standardId")) {
                         return st;
                     }
                 }
@@ -438,7 +438,7 @@ final class StoreService {
             return null;
         }
         for (JsonObject st : all) {
-            if (i(st, "id") == standardId) {
+            if (intOf(st, "id") == standardId) {
                 return st;
             }
         }
@@ -450,18 +450,18 @@ final class StoreService {
         if (st == null) {
             throw new Refused(standardId == 0 ? "请选择商品规格" : "商品规格不存在");
         }
-        if (i(st, "standardStatus") != 1) {
+        if (intOf(st, "standardStatus") != 1) {
             throw new Refused("该规格已下架");
         }
         return st;
     }
 
     static int storage(JsonObject st) {
-        return i(st, "standardStorage");
+        return intOf(st, "standardStorage");
     }
 
     static int price(JsonObject g, JsonObject st) {
-        return st != null && i(st, "standardPrice") > 0 ? i(st, "standardPrice") : i(g, "salePrice");
+        return st != null && intOf(st, "standardPrice") > 0 ? intOf(st, "standardPrice") : intOf(g, "salePrice");
     }
 
     /** The activity settings of a goods item (group-buy, bargain, promotion), or null. */
@@ -469,7 +469,7 @@ final class StoreService {
         JsonObject setup = obj(g, "saleSetup");
         if (setup != null && !setup.has("deadline")) {
             // Seed activities run daysLeft days from when the stand-in first reads them.
-            double days = setup.has("daysLeft") ? d(setup, "daysLeft") : 7;
+            double days = setup.has("daysLeft") ? doubleOf(setup, "daysLeft") : 7;
             setup.addProperty("deadline", System.currentTimeMillis() + (long) (days * DAY));
         }
         return setup;
@@ -478,14 +478,14 @@ final class StoreService {
     /** A group-buy, bargain or promotion that is switched on and has not ended. */
     static boolean activityOn(JsonObject g) {
         JsonObject setup = saleSetup(g);
-        return setup != null && i(setup, "activeSwitch") == 1 && l(setup, "deadline") > System.currentTimeMillis();
+        return setup != null && intOf(setup, "activeSwitch") == 1 && longOf(setup, "deadline") > System.currentTimeMillis();
     }
 
     static JsonObject setupDetail(JsonObject g, int standardId) {
         JsonObject setup = saleSetup(g);
         List<JsonObject> details = list(setup, "saleSetupDetails");
         for (JsonObject dt : details) {
-            if (i(dt, "standardId") == standardId) {
+            if (intOf(dt, "standardId") == standardId) {
                 return dt;
             }
         }
@@ -493,53 +493,53 @@ final class StoreService {
     }
 
     static int activePrice(JsonObject g, JsonObject st) {
-        JsonObject dt = setupDetail(g, st == null ? 0 : i(st, "id"));
-        return dt != null ? i(dt, "activePrice") : i(g, "activePrice");
+        JsonObject dt = setupDetail(g, st == null ? 0 : intOf(st, "id"));
+        return dt != null ? intOf(dt, "activePrice") : intOf(g, "activePrice");
     }
 
     /** What is left of an activity's own stock. */
     static int activeLeft(JsonObject g) {
         JsonObject setup = saleSetup(g);
-        return setup == null ? i(g, "storeCount") : Math.max(0, i(setup, "saleStorage") - i(setup, "consumeStorage"));
+        return setup == null ? intOf(g, "storeCount") : Math.max(0, intOf(setup, "saleStorage") - intOf(setup, "consumeStorage"));
     }
 
     /** A goods item as every list card reads it (the union of the list models' fields). */
     static JsonObject goodsCard(State state, JsonObject g, double[] at) {
-        JsonObject shop = shop(state, s(g, "shopId"));
+        JsonObject shop = shop(state, strOf(g, "shopId"));
         JsonObject m = new JsonObject();
-        String id = s(g, "goodsId");
+        String id = strOf(g, "goodsId");
         m.addProperty("id", id);
         m.addProperty("goodsId", id);
         m.addProperty("pk", id);
-        m.addProperty("goodsName", s(g, "goodsName"));
-        m.addProperty("goodsBanner", s(g, "displayPic"));
-        m.addProperty("displayPic", s(g, "displayPic"));
-        m.addProperty("salePrice", i(g, "salePrice"));
-        int saleType = i(g, "saleType");
+        m.addProperty("goodsName", strOf(g, "goodsName"));
+        m.addProperty("goodsBanner", strOf(g, "displayPic"));
+        m.addProperty("displayPic", strOf(g, "displayPic"));
+        m.addProperty("salePrice", intOf(g, "salePrice"));
+        int saleType = intOf(g, "saleType");
         boolean on = saleType == 4 || activityOn(g);
         m.addProperty("saleType", on ? saleType : 0);
-        m.addProperty("activePrice", on && saleType > 0 ? activePrice(g, standard(g, i(g, "standardId"))) : i(g, "salePrice"));
+        m.addProperty("activePrice", on && saleType > 0 ? activePrice(g, standard(g, intOf(g, "standardId"))) : intOf(g, "salePrice"));
         m.addProperty("activeLeftStorage", activeLeft(g));
-        m.addProperty("consumeStorage", i(saleSetup(g), "consumeStorage"));
-        m.addProperty("storeCount", i(g, "storeCount"));
-        m.addProperty("saleCount", i(g, "saleCount"));
-        m.addProperty("goodsStatus", i(g, "goodsStatus"));
+        m.addProperty("consumeStorage", intOf(saleSetup(g), "consumeStorage"));
+        m.addProperty("storeCount", intOf(g, "storeCount"));
+        m.addProperty("saleCount", intOf(g, "saleCount"));
+        m.addProperty("goodsStatus", intOf(g, "goodsStatus"));
         m.addProperty("deliveryFlag", 1);
-        m.addProperty("shopId", s(g, "shopId"));
-        m.addProperty("shopName", shop == null ? s(g, "shopName") : s(shop, "shopName"));
-        m.addProperty("shopLogo", shop == null ? "" : s(shop, "logo"));
-        m.addProperty("shopBanner", shop == null ? "" : s(shop, "logo"));
-        m.addProperty("sampleClassifyId", shop == null ? 0 : i(shop, "sampleClassifyId"));
-        m.addProperty("redbagId", shop == null ? 0 : i(shop, "redbagId"));
+        m.addProperty("shopId", strOf(g, "shopId"));
+        m.addProperty("shopName", shop == null ? strOf(g, "shopName") : strOf(shop, "shopName"));
+        m.addProperty("shopLogo", shop == null ? "" : strOf(shop, "logo"));
+        m.addProperty("shopBanner", shop == null ? "" : strOf(shop, "logo"));
+        m.addProperty("sampleClassifyId", shop == null ? 0 : intOf(shop, "sampleClassifyId"));
+        m.addProperty("redbagId", shop == null ? 0 : intOf(shop, "redbagId"));
         m.addProperty("distance", distanceTo(at, shop));
         m.addProperty("position", "0");
-        m.addProperty("categoryOne", s(g, "goodsCategoryName"));
-        m.addProperty("categoryTwo", s(g, "goodsCategoryName"));
-        m.addProperty("labels", s(g, "labels"));
+        m.addProperty("categoryOne", strOf(g, "goodsCategoryName"));
+        m.addProperty("categoryTwo", strOf(g, "goodsCategoryName"));
+        m.addProperty("labels", strOf(g, "labels"));
         JsonObject setup = saleSetup(g);
         if (on && setup != null && saleType != 4) {
             // The list adapters count leftSeconds down as milliseconds.
-            m.addProperty("leftSeconds", Math.max(0, l(setup, "deadline") - System.currentTimeMillis()));
+            m.addProperty("leftSeconds", Math.max(0, longOf(setup, "deadline") - System.currentTimeMillis()));
         }
         return m;
     }
@@ -547,34 +547,34 @@ final class StoreService {
     /** A goods item as the goods page, the shop template and the shelf read it (ComponentModel). */
     static JsonObject component(State state, JsonObject g) {
         JsonObject m = g.deepCopy();
-        JsonObject shop = shop(state, s(g, "shopId"));
-        int saleType = i(g, "saleType");
+        JsonObject shop = shop(state, strOf(g, "shopId"));
+        int saleType = intOf(g, "saleType");
         boolean on = saleType == 4 || activityOn(g);
-        m.addProperty("pk", s(g, "goodsId"));
+        m.addProperty("pk", strOf(g, "goodsId"));
         m.addProperty("saleType", on ? saleType : 0);
-        JsonObject st = standard(g, i(g, "standardId"));
-        m.addProperty("activePrice", on && saleType > 0 ? activePrice(g, st) : i(g, "salePrice"));
+        JsonObject st = standard(g, intOf(g, "standardId"));
+        m.addProperty("activePrice", on && saleType > 0 ? activePrice(g, st) : intOf(g, "salePrice"));
         m.addProperty("activeLeftStorage", activeLeft(g));
         m.addProperty("deliveryFlag", 1);
-        m.addProperty("shopName", shop == null ? s(g, "shopName") : s(shop, "shopName"));
-        m.addProperty("shopLogo", shop == null ? "" : s(shop, "logo"));
-        m.addProperty("goodsPic", s(g, "displayPic"));
-        m.addProperty("goodsPrice", i(g, "salePrice"));
+        m.addProperty("shopName", shop == null ? strOf(g, "shopName") : strOf(shop, "shopName"));
+        m.addProperty("shopLogo", shop == null ? "" : strOf(shop, "logo"));
+        m.addProperty("goodsPic", strOf(g, "displayPic"));
+        m.addProperty("goodsPrice", intOf(g, "salePrice"));
         m.remove("saleSetup");
         JsonObject setup = saleSetup(g);
         if (setup != null) {
             JsonObject out = setup.deepCopy();
-            out.addProperty("second", Math.max(0, l(setup, "deadline") - System.currentTimeMillis()));
+            out.addProperty("second", Math.max(0, longOf(setup, "deadline") - System.currentTimeMillis()));
             out.addProperty("saleType", saleType);
-            out.addProperty("goodsId", s(g, "goodsId"));
-            out.addProperty("shopId", id(s(g, "shopId")));
+            out.addProperty("goodsId", strOf(g, "goodsId"));
+            out.addProperty("shopId", id(strOf(g, "shopId")));
             m.add("saleSetup", out);
         }
         // Each standard carries its activity price (GoodsStandard.saleSetupDetail).
         if (setup != null && m.has("goodsStandards")) {
             for (JsonElement e : m.getAsJsonArray("goodsStandards")) {
                 JsonObject gs = e.getAsJsonObject();
-                JsonObject dt = setupDetail(g, i(gs, "id"));
+                JsonObject dt = setupDetail(g, intOf(gs, "id"));
                 if (dt != null) {
                     gs.add("saleSetupDetail", dt.deepCopy());
                 }
@@ -596,7 +596,7 @@ final class StoreService {
                 }
             }
         }
-        out.sort(Comparator.comparingInt(g -> distanceTo(at, shop(state, s(g, "shopId")))));
+        out.sort(Comparator.comparingInt(g -> distanceTo(at, shop(state, strOf(g, "shopId")))));
         return out;
     }
 
@@ -609,7 +609,7 @@ final class StoreService {
     static List<JsonObject> classifies(State state, int level) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : state.table("shopClassifies")) {
-            if (i(c, "level") == level) {
+            if (intOf(c, "level") == level) {
                 out.add(c);
             }
         }
@@ -620,7 +620,7 @@ final class StoreService {
     static List<Integer> myClassifies(State state, Account a) {
         if (a != null) {
             for (JsonObject row : state.table("myClassifies")) {
-                if (a.unionId.equals(s(row, "unionId"))) {
+                if (a.unionId.equals(strOf(row, "unionId"))) {
                     List<Integer> ids = new ArrayList<>();
                     for (JsonElement e : row.getAsJsonArray("ids")) {
                         ids.add(e.getAsInt());
@@ -631,7 +631,7 @@ final class StoreService {
         }
         List<Integer> all = new ArrayList<>();
         for (JsonObject c : classifies(state, 2)) {
-            all.add(i(c, "id"));
+            all.add(intOf(c, "id"));
         }
         return all;
     }
@@ -639,7 +639,7 @@ final class StoreService {
     static void saveMyClassifies(State state, Account a, List<Integer> ids) {
         JsonObject row = null;
         for (JsonObject r : state.table("myClassifies")) {
-            if (a.unionId.equals(s(r, "unionId"))) {
+            if (a.unionId.equals(strOf(r, "unionId"))) {
                 row = r;
             }
         }
@@ -658,11 +658,11 @@ final class StoreService {
     /** CategoryModel of a second-level category: type 1 mine (sorting: its place), 2 not mine. */
     static JsonObject categoryModel(JsonObject c, List<Integer> mine) {
         JsonObject m = new JsonObject();
-        int id = i(c, "id");
+        int id = intOf(c, "id");
         m.addProperty("classifyId", id);
-        m.addProperty("classifyName", s(c, "classifyName"));
+        m.addProperty("classifyName", strOf(c, "classifyName"));
         m.addProperty("mappingId", id);
-        m.addProperty("parentId", i(c, "parentId"));
+        m.addProperty("parentId", intOf(c, "parentId"));
         m.addProperty("type", mine.contains(id) ? 1 : 2);
         m.addProperty("sorting", mine.contains(id) ? mine.indexOf(id) + 1 : 99);
         return m;
@@ -670,7 +670,7 @@ final class StoreService {
 
     static JsonObject classify(State state, int id, int level) {
         for (JsonObject c : classifies(state, level)) {
-            if (i(c, "id") == id) {
+            if (intOf(c, "id") == id) {
                 return c;
             }
         }
@@ -699,15 +699,15 @@ final class StoreService {
         int sorting = 1;
         for (JsonObject one : classifies(r.state, 1)) {
             JsonObject m = new JsonObject();
-            m.addProperty("classifyId", i(one, "id"));
-            m.addProperty("classifyName", s(one, "classifyName"));
-            m.addProperty("mappingId", i(one, "id"));
+            m.addProperty("classifyId", intOf(one, "id"));
+            m.addProperty("classifyName", strOf(one, "classifyName"));
+            m.addProperty("mappingId", intOf(one, "id"));
             m.addProperty("type", 1);
             m.addProperty("sorting", String.valueOf(sorting++));
-            m.addProperty("classifyIcon", s(one, "classifyIcon"));
+            m.addProperty("classifyIcon", strOf(one, "classifyIcon"));
             JsonArray seconds = new JsonArray();
             for (JsonObject two : classifies(r.state, 2)) {
-                if (i(two, "parentId") == i(one, "id")) {
+                if (intOf(two, "parentId") == intOf(one, "id")) {
                     seconds.add(categoryModel(two, mine));
                 }
             }
@@ -730,14 +730,14 @@ final class StoreService {
         int sorting = 1;
         for (JsonObject one : classifies(r.state, 1)) {
             JsonObject g = new JsonObject();
-            g.addProperty("classifyId", i(one, "id"));
-            g.addProperty("classifyName", s(one, "classifyName"));
-            g.addProperty("mappingId", i(one, "id"));
+            g.addProperty("classifyId", intOf(one, "id"));
+            g.addProperty("classifyName", strOf(one, "classifyName"));
+            g.addProperty("mappingId", intOf(one, "id"));
             g.addProperty("sorting", sorting++);
-            g.addProperty("classifyIcon", s(one, "classifyIcon"));
+            g.addProperty("classifyIcon", strOf(one, "classifyIcon"));
             JsonArray seconds = new JsonArray();
             for (JsonObject two : classifies(r.state, 2)) {
-                if (i(two, "parentId") == i(one, "id") && !mine.contains(i(two, "id"))) {
+                if (intOf(two, "parentId") == intOf(one, "id") && !mine.contains(intOf(two, "id"))) {
                     seconds.add(categoryModel(two, mine));
                     notMine.add(categoryModel(two, mine));
                 }
@@ -755,7 +755,7 @@ final class StoreService {
 
     static List<Integer> ids(Req r, String key) {
         List<Integer> ids = new ArrayList<>();
-        JsonElement e = r.p().get(key);
+        JsonElement e = r.param().get(key);
         if (e != null && e.isJsonArray()) {
             for (JsonElement id : e.getAsJsonArray()) {
                 if (!ids.contains(id.getAsInt())) {
@@ -790,11 +790,11 @@ final class StoreService {
         List<Integer> mine = myClassifies(r.state, r.caller);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject two : classifies(r.state, 2)) {
-            if (i(two, "parentId") == one) {
+            if (intOf(two, "parentId") == one) {
                 out.add(categoryModel(two, mine));
             }
         }
-        out.sort(Comparator.comparingInt(c -> i(c, "sorting")));
+        out.sort(Comparator.comparingInt(c -> intOf(c, "sorting")));
         return array(out);
     }
 
@@ -807,14 +807,14 @@ final class StoreService {
         List<Integer> ids = ids(r, "classifyIds");
         for (int id : ids) {
             JsonObject c = classify(r.state, id, 2);
-            if (c == null || i(c, "parentId") != one) {
+            if (c == null || intOf(c, "parentId") != one) {
                 throw new Refused("分类不存在");
             }
         }
         List<Integer> mine = new ArrayList<>();
         for (int id : myClassifies(r.state, r.caller)) {
             JsonObject c = classify(r.state, id, 2);
-            if (c != null && i(c, "parentId") != one) {
+            if (c != null && intOf(c, "parentId") != one) {
                 mine.add(id);
             }
         }
@@ -845,7 +845,7 @@ final class StoreService {
                 out.add(shopModel(r.state, shop, r.caller, at));
             }
         }
-        out.sort(Comparator.comparingInt(m -> i(m, "distance")));
+        out.sort(Comparator.comparingInt(m -> intOf(m, "distance")));
         return array(page(out, 1, r.num("pageSize", 100)));
     }
 
@@ -855,26 +855,26 @@ final class StoreService {
         int one = r.num("classifyOneId", 0), two = r.num("classifyTwoId", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject shop : openShops(r.state)) {
-            JsonObject bag = redbag(r.state, i(shop, "redbagId"));
+            JsonObject bag = redbag(r.state, intOf(shop, "redbagId"));
             if (bag != null && inClassify(r.state, shop, one, two) && redbagStatus(r.state, bag, null) == 0) {
                 out.add(shopModel(r.state, shop, r.caller, at));
             }
         }
-        out.sort(Comparator.comparingInt(m -> i(m, "distance")));
+        out.sort(Comparator.comparingInt(m -> intOf(m, "distance")));
         return array(out);
     }
 
     static JsonObject searchShop(State state, JsonObject shop, double[] at) {
         JsonObject m = new JsonObject();
         m.addProperty("shopId", shopIdOf(shop));
-        m.addProperty("shopName", s(shop, "shopName"));
-        m.addProperty("logo", s(shop, "logo"));
-        m.addProperty("address", s(shop, "address"));
-        m.addProperty("classifyId", i(shop, "classifyId"));
-        m.addProperty("classifyName", s(shop, "classify"));
-        m.addProperty("cClassifyName", s(shop, "classifyName"));
-        m.addProperty("latitude", d(shop, "latitude"));
-        m.addProperty("longitude", d(shop, "longitude"));
+        m.addProperty("shopName", strOf(shop, "shopName"));
+        m.addProperty("logo", strOf(shop, "logo"));
+        m.addProperty("address", strOf(shop, "address"));
+        m.addProperty("classifyId", intOf(shop, "classifyId"));
+        m.addProperty("classifyName", strOf(shop, "classify"));
+        m.addProperty("cClassifyName", strOf(shop, "classifyName"));
+        m.addProperty("latitude", doubleOf(shop, "latitude"));
+        m.addProperty("longitude", doubleOf(shop, "longitude"));
         m.addProperty("distance", distanceTo(at, shop));
         return m;
     }
@@ -888,11 +888,11 @@ final class StoreService {
         double[] at = where(r);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject shop : openShops(r.state)) {
-            if (s(shop, "shopName").contains(word.trim())) {
+            if (strOf(shop, "shopName").contains(word.trim())) {
                 hits.add(searchShop(r.state, shop, at));
             }
         }
-        hits.sort(Comparator.comparingInt(m -> i(m, "distance")));
+        hits.sort(Comparator.comparingInt(m -> intOf(m, "distance")));
         int[] page = pageOf(r, 25);
         JsonObject out = new JsonObject();
         out.add("data", array(page(hits, page[0], page[1])));
@@ -907,9 +907,9 @@ final class StoreService {
         if (r.caller != null) {
             List<String> seen = new ArrayList<>();
             for (JsonObject o : r.state.table("orders")) {
-                String shopId = s(o, "shopId");
+                String shopId = strOf(o, "shopId");
                 JsonObject shop = shop(r.state, shopId);
-                if (r.caller.unionId.equals(s(o, "buyerUnionId")) && i(o, "payStatus") == 1 && shop != null && !seen.contains(shopId)) {
+                if (r.caller.unionId.equals(strOf(o, "buyerUnionId")) && intOf(o, "payStatus") == 1 && shop != null && !seen.contains(shopId)) {
                     seen.add(shopId);
                     hits.add(searchShop(r.state, shop, at));
                 }
@@ -928,12 +928,12 @@ final class StoreService {
         int one = classifyParam(r, "classifyOneId"), two = classifyParam(r, "classifyTwoId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : r.state.table("goodsBanners")) {
-            JsonObject g = goods(r.state, s(b, "goodsId"));
-            JsonObject shop = g == null ? null : shop(r.state, s(g, "shopId"));
+            JsonObject g = goods(r.state, strOf(b, "goodsId"));
+            JsonObject shop = g == null ? null : shop(r.state, strOf(g, "shopId"));
             if (g != null && onSale(g) && shop != null && inClassify(r.state, shop, one, two)) {
                 JsonObject m = goodsCard(r.state, g, null);
-                if (!blank(s(b, "goodsBanner"))) {
-                    m.addProperty("goodsBanner", s(b, "goodsBanner"));
+                if (!blank(strOf(b, "goodsBanner"))) {
+                    m.addProperty("goodsBanner", strOf(b, "goodsBanner"));
                 }
                 out.add(m);
             }
@@ -946,7 +946,7 @@ final class StoreService {
         double[] at = where(r);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : liveGoods(r.state, at, classifyParam(r, "classifyOneId"), classifyParam(r, "classifyTwoId"))) {
-            if (i(g, "saleType") == 3 && activityOn(g)) {
+            if (intOf(g, "saleType") == 3 && activityOn(g)) {
                 out.add(goodsCard(r.state, g, at));
             }
         }
@@ -962,7 +962,7 @@ final class StoreService {
     static Object promotionPage(Req r) {
         Map<String, List<JsonObject>> byShop = new LinkedHashMap<>();
         for (JsonObject g : promotions(r)) {
-            byShop.computeIfAbsent(s(g, "shopId"), k -> new ArrayList<>()).add(g);
+            byShop.computeIfAbsent(strOf(g, "shopId"), k -> new ArrayList<>()).add(g);
         }
         List<List<JsonObject>> groups = page(new ArrayList<>(byShop.values()), r.num("pageNum", 1), r.num("pageSize", 10));
         JsonArray data = new JsonArray();
@@ -983,34 +983,34 @@ final class StoreService {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : r.state.table("saleActives")) {
             refresh(r.state, a);
-            JsonObject g = goods(r.state, s(a, "goodsId"));
-            JsonObject shop = shop(r.state, s(a, "shopId"));
-            if (i(a, "saleType") != saleType || i(a, "followActiveId") > 0 || i(a, "activeResult") != 0 || g == null
-                    || i(g, "saleType") != saleType || shop == null || !inClassify(r.state, shop, one, two)) {
+            JsonObject g = goods(r.state, strOf(a, "goodsId"));
+            JsonObject shop = shop(r.state, strOf(a, "shopId"));
+            if (intOf(a, "saleType") != saleType || intOf(a, "followActiveId") > 0 || intOf(a, "activeResult") != 0 || g == null
+                    || intOf(g, "saleType") != saleType || shop == null || !inClassify(r.state, shop, one, two)) {
                 continue;
             }
             JsonObject m = goodsCard(r.state, g, at);
-            m.addProperty("id", String.valueOf(i(a, "id")));
-            m.addProperty("goodsId", s(g, "goodsId"));
-            m.addProperty("unionId", s(a, "unionId"));
-            m.addProperty("headUrl", s(a, "headUrl"));
-            m.addProperty("nickName", s(a, "nickName"));
-            m.addProperty("currentPersons", i(a, "currentPersons"));
-            m.addProperty("activePersons", i(a, "activePersons"));
+            m.addProperty("id", String.valueOf(intOf(a, "id")));
+            m.addProperty("goodsId", strOf(g, "goodsId"));
+            m.addProperty("unionId", strOf(a, "unionId"));
+            m.addProperty("headUrl", strOf(a, "headUrl"));
+            m.addProperty("nickName", strOf(a, "nickName"));
+            m.addProperty("currentPersons", intOf(a, "currentPersons"));
+            m.addProperty("activePersons", intOf(a, "activePersons"));
             m.addProperty("activeResult", 0);
             m.addProperty("followActiveId", 0);
             m.addProperty("leftSeconds", (int) Math.min(Integer.MAX_VALUE, residue(a)));
             JsonObject setup = saleSetup(g);
-            m.addProperty("saleStorage", i(setup, "saleStorage"));
-            m.addProperty("consumeStorage", i(setup, "consumeStorage"));
-            m.addProperty("standardId", i(g, "standardId"));
+            m.addProperty("saleStorage", intOf(setup, "saleStorage"));
+            m.addProperty("consumeStorage", intOf(setup, "consumeStorage"));
+            m.addProperty("standardId", intOf(g, "standardId"));
             if (saleType == 2) {
-                m.addProperty("activePrice", i(a, "lastPrice"));
+                m.addProperty("activePrice", intOf(a, "lastPrice"));
             }
             m.add("saleActiveList", list(a, "activeList").isEmpty() ? new JsonArray() : a.getAsJsonArray("activeList").deepCopy());
             out.add(m);
         }
-        out.sort(Comparator.comparingInt(m -> i(m, "distance")));
+        out.sort(Comparator.comparingInt(m -> intOf(m, "distance")));
         return out;
     }
 
@@ -1046,7 +1046,7 @@ final class StoreService {
             int type = Integer.parseInt(kind[0]);
             JsonArray goodsList = new JsonArray();
             for (JsonObject g : live) {
-                if (i(g, "saleType") == type && (type == 4 || activityOn(g))) {
+                if (intOf(g, "saleType") == type && (type == 4 || activityOn(g))) {
                     goodsList.add(goodsCard(r.state, g, at));
                 }
             }
@@ -1072,12 +1072,12 @@ final class StoreService {
                 JsonObject m = shopModel(r.state, shop, r.caller, at);
                 m.addProperty("id", shopIdOf(shop));
                 m.addProperty("status", 0);
-                m.addProperty("address", s(shop, "province") + s(shop, "address"));
+                m.addProperty("address", strOf(shop, "province") + strOf(shop, "address"));
                 m.addProperty("distance", distanceTo(at, shop) / 1000.0);
                 out.add(m);
             }
         }
-        out.sort(Comparator.comparingInt(m -> -i(m, "orderCount")));
+        out.sort(Comparator.comparingInt(m -> -intOf(m, "orderCount")));
         return array(page(out, r.num("pageNum", 1), r.num("pageSize", 20)));
     }
 
@@ -1085,11 +1085,11 @@ final class StoreService {
     static Object likeGoods(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : liveGoods(r.state, null, classifyParam(r, "classifyOneId"), classifyParam(r, "classifyTwoId"))) {
-            if (i(g, "saleType") == 0) {
+            if (intOf(g, "saleType") == 0) {
                 out.add(goodsCard(r.state, g, null));
             }
         }
-        out.sort(Comparator.comparingInt(m -> -i(m, "saleCount")));
+        out.sort(Comparator.comparingInt(m -> -intOf(m, "saleCount")));
         return array(out);
     }
 
@@ -1098,19 +1098,19 @@ final class StoreService {
      * first (SelectPopup), by the price a card shows (the activity price for 1–3, else salePrice).
      */
     static void sort(Req r, List<JsonObject> cards) {
-        Comparator<JsonObject> cheap = Comparator.comparingInt(m -> i(m, "saleType") > 0 && i(m, "saleType") != 4 ? i(m, "activePrice") : i(m, "salePrice"));
+        Comparator<JsonObject> cheap = Comparator.comparingInt(m -> intOf(m, "saleType") > 0 && intOf(m, "saleType") != 4 ? intOf(m, "activePrice") : intOf(m, "salePrice"));
         if (r.num("orderPrice", 0) == 2) {
             cards.sort(cheap);
         } else if (r.num("orderPrice", 0) == 1) {
             cards.sort(cheap.reversed());
         } else if (r.num("orderSellStorage", 0) == 1) {
-            cards.sort(Comparator.comparingInt(m -> -i(m, "saleCount")));
+            cards.sort(Comparator.comparingInt(m -> -intOf(m, "saleCount")));
         }
     }
 
     /** saleType filter of the goods searches (SearchTypeEnum): 0 all, 1 with a red packet, 2 in an activity. */
     static boolean saleFilter(int saleType, JsonObject card) {
-        return saleType <= 0 || saleType == 1 && i(card, "redbagId") > 0 || saleType == 2 && i(card, "saleType") > 0;
+        return saleType <= 0 || saleType == 1 && intOf(card, "redbagId") > 0 || saleType == 2 && intOf(card, "saleType") > 0;
     }
 
     /** {saleType, orderSellStorage?, orderPrice?, lat/lng, searchModuleType, classifyOneId, classifyTwoId, pageNum} → RecommendResponse. */
@@ -1120,7 +1120,7 @@ final class StoreService {
         int module = r.num("searchModuleType", 0);             // a Home section's kind (recommendSections): its goods only
         for (JsonObject g : liveGoods(r.state, at, r.num("classifyOneId", 0), r.num("classifyTwoId", 0))) {
             JsonObject card = goodsCard(r.state, g, at);
-            if (saleFilter(r.num("saleType", 0), card) && (module <= 0 || i(g, "saleType") == module && (module == 4 || activityOn(g)))) {
+            if (saleFilter(r.num("saleType", 0), card) && (module <= 0 || intOf(g, "saleType") == module && (module == 4 || activityOn(g)))) {
                 cards.add(card);
             }
         }
@@ -1141,7 +1141,7 @@ final class StoreService {
         List<JsonObject> goods = blank(shopId) ? liveGoods(r.state, null, classifyParam(r, "classifyOneId"), classifyParam(r, "classifyTwoId"))
                 : goodsOf(r.state, shopIdOf(needShop(r.state, shopId)));
         for (JsonObject g : goods) {
-            if (onSale(g) && i(g, "saleType") == saleType && (saleType == 4 || activityOn(g))) {
+            if (onSale(g) && intOf(g, "saleType") == saleType && (saleType == 4 || activityOn(g))) {
                 cards.add(goodsCard(r.state, g, null));
             }
         }
@@ -1164,7 +1164,7 @@ final class StoreService {
         }
         // Goods are found by their own name or category; shops by theirs (searchType 2).
         String w = word.trim();
-        return s(g, "goodsName").contains(w) || !blank(s(g, "goodsCategoryName")) && s(g, "goodsCategoryName").contains(w);
+        return strOf(g, "goodsName").contains(w) || !blank(strOf(g, "goodsCategoryName")) && strOf(g, "goodsCategoryName").contains(w);
     }
 
     /** Remembers a search word of a logged-in user, and counts it for the hot words. */
@@ -1175,7 +1175,7 @@ final class StoreService {
         long now = System.currentTimeMillis();
         JsonObject row = null;
         for (JsonObject h : r.state.table("searchRecords")) {
-            if (r.caller.unionId.equals(s(h, "unionId")) && word.trim().equals(s(h, "searchWord")) && i(h, "delFlag") == 0) {
+            if (r.caller.unionId.equals(strOf(h, "unionId")) && word.trim().equals(strOf(h, "searchWord")) && intOf(h, "delFlag") == 0) {
                 row = h;
             }
         }
@@ -1189,11 +1189,11 @@ final class StoreService {
             row.addProperty("createTime", now);
             r.state.table("searchRecords").add(row);
         }
-        row.addProperty("count", i(row, "count") + 1);
+        row.addProperty("count", intOf(row, "count") + 1);
         row.addProperty("updateTime", now);
         for (JsonObject hot : r.state.table("hotWords")) {
-            if (word.trim().equals(s(hot, "searchWord"))) {
-                hot.addProperty("count", i(hot, "count") + 1);
+            if (word.trim().equals(strOf(hot, "searchWord"))) {
+                hot.addProperty("count", intOf(hot, "count") + 1);
             }
         }
     }
@@ -1214,19 +1214,19 @@ final class StoreService {
             // The dynamic screens ask for the shops the caller bought from (7 on opening the shop
             // picker, 2 with a shopId key for its keyword, queryConsumedShopsOrGoods) or for the
             // shops a user owns (3, searchOtherShop: a home page's "TA的店铺").
-            boolean bought = searchType == 7 || searchType == 2 && r.p().has("shopId");
+            boolean bought = searchType == 7 || searchType == 2 && r.param().has("shopId");
             Account buyer = r.caller;
             List<String> boughtFrom = new ArrayList<>();
             for (JsonObject o : r.state.table("orders")) {
-                if (buyer != null && buyer.unionId.equals(s(o, "buyerUnionId")) && i(o, "payStatus") == 1) {
-                    boughtFrom.add(s(o, "shopId"));
+                if (buyer != null && buyer.unionId.equals(strOf(o, "buyerUnionId")) && intOf(o, "payStatus") == 1) {
+                    boughtFrom.add(strOf(o, "shopId"));
                 }
             }
             List<JsonObject> shops = new ArrayList<>();
             for (JsonObject shop : openShops(r.state)) {
                 boolean hit = (!bought || boughtFrom.contains(shopIdOf(shop)))
-                        && (searchType != 3 || String.valueOf(s(shop, "unionId")).equals(r.str("unionId"))) && (blank(word) || s(shop, "shopName").contains(word.trim())
-                        || String.valueOf(s(shop, "classify")).contains(word.trim()) || String.valueOf(s(shop, "classifyName")).contains(word.trim()));
+                        && (searchType != 3 || String.valueOf(strOf(shop, "unionId")).equals(r.str("unionId"))) && (blank(word) || strOf(shop, "shopName").contains(word.trim())
+                        || String.valueOf(strOf(shop, "classify")).contains(word.trim()) || String.valueOf(strOf(shop, "classifyName")).contains(word.trim()));
                 if (hit) {
                     JsonObject m = shopModel(r.state, shop, r.caller, at);
                     m.addProperty("id", shopIdOf(shop));
@@ -1242,7 +1242,7 @@ final class StoreService {
                     shops.add(m);
                 }
             }
-            shops.sort(Comparator.comparingDouble(m -> d(m, "distance")));
+            shops.sort(Comparator.comparingDouble(m -> doubleOf(m, "distance")));
             remember(r, word, 2);
             out.add("searchShops", array(page(shops, pageNum, pageSize)));
             out.add("searchGoods", new JsonArray());
@@ -1253,15 +1253,15 @@ final class StoreService {
             List<String> bought = new ArrayList<>();
             if (r.caller != null) {
                 for (JsonObject o : r.state.table("orders")) {
-                    if (r.caller.unionId.equals(s(o, "buyerUnionId")) && i(o, "payStatus") == 1) {
+                    if (r.caller.unionId.equals(strOf(o, "buyerUnionId")) && intOf(o, "payStatus") == 1) {
                         for (JsonObject dt : list(o, "orderDetails")) {
-                            bought.add(s(dt, "goodsId"));
+                            bought.add(strOf(dt, "goodsId"));
                         }
                     }
                 }
             }
             for (JsonObject g : goodsOf(r.state, r.str("shopId"))) {
-                if (bought.contains(s(g, "goodsId")) && matches(g, word)) {
+                if (bought.contains(strOf(g, "goodsId")) && matches(g, word)) {
                     cards.add(goodsCard(r.state, g, at));
                 }
             }
@@ -1271,7 +1271,7 @@ final class StoreService {
             int saleType = searchType == 5 ? id(r.str("saleType")) : -1;
             for (JsonObject g : liveGoods(r.state, at, one, two)) {
                 JsonObject card = goodsCard(r.state, g, at);
-                boolean hit = searchType == 5 ? i(card, "saleType") == saleType
+                boolean hit = searchType == 5 ? intOf(card, "saleType") == saleType
                         : matches(g, word) && (searchType != 1 || saleFilter(r.num("saleType", 0), card));
                 if (hit) {
                     cards.add(card);
@@ -1296,16 +1296,16 @@ final class StoreService {
             m.addProperty("searchType", 0);
             hot.add(m);
         }
-        hot.sort(Comparator.comparingInt(h -> -i(h, "count")));
+        hot.sort(Comparator.comparingInt(h -> -intOf(h, "count")));
         List<JsonObject> mine = new ArrayList<>();
         if (r.caller != null) {
             for (JsonObject h : r.state.table("searchRecords")) {
-                if (r.caller.unionId.equals(s(h, "unionId")) && i(h, "delFlag") == 0) {
+                if (r.caller.unionId.equals(strOf(h, "unionId")) && intOf(h, "delFlag") == 0) {
                     mine.add(h);
                 }
             }
         }
-        mine.sort(Comparator.comparingLong(h -> -l(h, "updateTime")));
+        mine.sort(Comparator.comparingLong(h -> -longOf(h, "updateTime")));
         JsonObject out = new JsonObject();
         out.add("hot", array(page(hot, 1, size)));
         out.add("record", array(page(mine, 1, size)));
@@ -1318,7 +1318,7 @@ final class StoreService {
             throw new Refused("参数有误：isCleanUp");
         }
         for (JsonObject h : r.state.table("searchRecords")) {
-            if (r.caller.unionId.equals(s(h, "unionId"))) {
+            if (r.caller.unionId.equals(strOf(h, "unionId"))) {
                 h.addProperty("delFlag", 1);
             }
         }
@@ -1331,7 +1331,7 @@ final class StoreService {
         for (JsonObject g : liveGoods(r.state, null, r.num("classifyOneId", 0), r.num("classifyTwoId", 0))) {
             cards.add(goodsCard(r.state, g, null));
         }
-        cards.sort(Comparator.comparingInt(m -> -i(m, "saleCount")));
+        cards.sort(Comparator.comparingInt(m -> -intOf(m, "saleCount")));
         return array(page(cards, 1, 10));
     }
 
@@ -1340,9 +1340,9 @@ final class StoreService {
         JsonObject g0 = needGoods(r.state, r.need("goodsId", "商品不存在"));
         List<JsonObject> cards = new ArrayList<>();
         for (JsonObject g : liveGoods(r.state, null, 0, 0)) {
-            boolean sameKind = i(g, "goodsCategoryId") == i(g0, "goodsCategoryId")
-                    || classifyOf(r.state, shop(r.state, s(g, "shopId")))[1] == classifyOf(r.state, shop(r.state, s(g0, "shopId")))[1];
-            if (!s(g, "goodsId").equals(s(g0, "goodsId")) && sameKind) {
+            boolean sameKind = intOf(g, "goodsCategoryId") == intOf(g0, "goodsCategoryId")
+                    || classifyOf(r.state, shop(r.state, strOf(g, "shopId")))[1] == classifyOf(r.state, shop(r.state, strOf(g0, "shopId")))[1];
+            if (!strOf(g, "goodsId").equals(strOf(g0, "goodsId")) && sameKind) {
                 cards.add(goodsCard(r.state, g, null));
             }
         }
@@ -1356,11 +1356,11 @@ final class StoreService {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : state.table("saleActives")) {
             refresh(state, a);
-            if (String.valueOf(shopId).equals(s(a, "shopId")) && i(a, "followActiveId") == 0 && i(a, "activeResult") == 0) {
+            if (String.valueOf(shopId).equals(strOf(a, "shopId")) && intOf(a, "followActiveId") == 0 && intOf(a, "activeResult") == 0) {
                 out.add(activeModel(state, a));
             }
         }
-        out.sort(Comparator.comparingLong(a -> -l(a, "createTime")));
+        out.sort(Comparator.comparingLong(a -> -longOf(a, "createTime")));
         return out;
     }
 
@@ -1368,12 +1368,12 @@ final class StoreService {
     static JsonArray shopRooms(State state, String shopId, Account caller) {
         JsonArray out = new JsonArray();
         for (JsonObject room : state.table("rooms")) {
-            if (String.valueOf(shopId).equals(s(room, "shopId")) && i(room, "delFlag") == 0) {
+            if (String.valueOf(shopId).equals(strOf(room, "shopId")) && intOf(room, "delFlag") == 0) {
                 JsonObject m = new JsonObject();
-                m.addProperty("id", i(room, "id"));
-                m.addProperty("name", s(room, "name"));
-                m.addProperty("picture", s(room, "picture"));
-                m.addProperty("size", i(room, "size"));
+                m.addProperty("id", intOf(room, "id"));
+                m.addProperty("name", strOf(room, "name"));
+                m.addProperty("picture", strOf(room, "picture"));
+                m.addProperty("size", intOf(room, "size"));
                 List<String> members = new ArrayList<>();
                 for (JsonElement e : room.has("memberIds") ? room.getAsJsonArray("memberIds") : new JsonArray()) {
                     members.add(e.getAsString());
@@ -1389,15 +1389,15 @@ final class StoreService {
     /** The shop's template: its notice as a text block and its goods as one list (TemplateModel). */
     static JsonObject template(State state, JsonObject shop) {
         JsonObject t = new JsonObject();
-        t.addProperty("id", blank(s(shop, "templateId")) ? "T" + shopIdOf(shop) : s(shop, "templateId"));
-        t.addProperty("sampleClassifyId", i(shop, "sampleClassifyId"));
+        t.addProperty("id", blank(strOf(shop, "templateId")) ? "T" + shopIdOf(shop) : strOf(shop, "templateId"));
+        t.addProperty("sampleClassifyId", intOf(shop, "sampleClassifyId"));
         JsonArray components = new JsonArray();
-        if (!blank(s(shop, "notice"))) {
+        if (!blank(strOf(shop, "notice"))) {
             JsonObject text = new JsonObject();
             text.addProperty("componentType", 1);
             JsonObject c = new JsonObject();
             c.addProperty("title", "店铺公告");
-            c.addProperty("context", s(shop, "notice"));
+            c.addProperty("context", strOf(shop, "notice"));
             JsonArray one = new JsonArray();
             one.add(c);
             text.add("components", one);
@@ -1409,7 +1409,7 @@ final class StoreService {
         goods.addProperty("sortIndex", 1);
         JsonArray list = new JsonArray();
         for (JsonObject g : goodsOf(state, shopIdOf(shop))) {
-            if (i(g, "goodsStatus") == 1 || i(g, "goodsStatus") == 2) {
+            if (intOf(g, "goodsStatus") == 1 || intOf(g, "goodsStatus") == 2) {
                 list.add(component(state, g));
             }
         }
@@ -1430,7 +1430,7 @@ final class StoreService {
         m.add("saleActives", array(shopActives(r.state, shopIdOf(shop))));
         m.add("rooms", shopRooms(r.state, shopIdOf(shop), r.caller));
         JsonObject out = new JsonObject();
-        out.addProperty("isOneself", r.caller != null && r.caller.unionId.equals(s(shop, "unionId")) ? 1 : 0);
+        out.addProperty("isOneself", r.caller != null && r.caller.unionId.equals(strOf(shop, "unionId")) ? 1 : 0);
         JsonArray shops = new JsonArray();
         shops.add(m);
         out.add("shopList", shops);
@@ -1441,7 +1441,7 @@ final class StoreService {
     static Object shopSetup(Req r) {
         JsonObject shop = needShop(r.state, bare(r, "店铺不存在"));
         for (JsonObject setup : r.state.table("cateringSetups")) {
-            if (i(setup, "shopId") == id(shopIdOf(shop))) {
+            if (intOf(setup, "shopId") == id(shopIdOf(shop))) {
                 return setup;
             }
         }
@@ -1453,11 +1453,11 @@ final class StoreService {
 
     static JsonObject goodsCategory(State state, int id) {
         for (JsonObject c : state.table("goodsCategories")) {
-            if (i(c, "id") == id) {
+            if (intOf(c, "id") == id) {
                 return c;
             }
             for (JsonObject sub : list(c, "subCategories")) {
-                if (i(sub, "id") == id) {
+                if (intOf(sub, "id") == id) {
                     return sub;
                 }
             }
@@ -1470,23 +1470,23 @@ final class StoreService {
         JsonObject shop = needShop(r.state, r.num("shopId", 0));
         List<Integer> used = new ArrayList<>();
         for (JsonObject g : goodsOf(r.state, shopIdOf(shop))) {
-            if (onSale(g) || i(g, "goodsStatus") == 2) {
-                used.add(i(g, "goodsCategoryId"));
+            if (onSale(g) || intOf(g, "goodsStatus") == 2) {
+                used.add(intOf(g, "goodsCategoryId"));
             }
         }
         int parent = r.num("goodsCategoryId", 0);
         JsonArray out = new JsonArray();
         for (JsonObject c : r.state.table("goodsCategories")) {
-            if (parent > 0 && i(c, "id") != parent) {
+            if (parent > 0 && intOf(c, "id") != parent) {
                 continue;
             }
             JsonArray subs = new JsonArray();
             for (JsonObject sub : list(c, "subCategories")) {
-                if (used.contains(i(sub, "id"))) {
+                if (used.contains(intOf(sub, "id"))) {
                     subs.add(sub.deepCopy());
                 }
             }
-            if (subs.size() > 0 || used.contains(i(c, "id"))) {
+            if (subs.size() > 0 || used.contains(intOf(c, "id"))) {
                 JsonObject m = c.deepCopy();
                 m.add("subCategories", subs);
                 out.add(m);
@@ -1501,10 +1501,10 @@ final class StoreService {
         int parent = r.num("parentId", 0), sub = r.num("goodsCategoryId", 0);
         JsonArray out = new JsonArray();
         for (JsonObject g : goodsOf(r.state, shopIdOf(shop))) {
-            int cat = i(g, "goodsCategoryId");
+            int cat = intOf(g, "goodsCategoryId");
             JsonObject c = goodsCategory(r.state, cat);
-            boolean hit = parent <= 0 || (sub > 0 && sub != parent ? cat == sub : cat == parent || i(c, "parentId") == parent);
-            if (hit && (onSale(g) || i(g, "goodsStatus") == 2)) {
+            boolean hit = parent <= 0 || (sub > 0 && sub != parent ? cat == sub : cat == parent || intOf(c, "parentId") == parent);
+            if (hit && (onSale(g) || intOf(g, "goodsStatus") == 2)) {
                 out.add(component(r.state, g));
             }
         }
@@ -1517,12 +1517,12 @@ final class StoreService {
     static Object goodsPage(Req r) {
         JsonObject g = needGoods(r.state, r.need("goodId", "商品不存在"));
         String shopId = r.str("shopId");
-        if (!blank(shopId) && !shopId.equals(s(g, "shopId"))) {
+        if (!blank(shopId) && !shopId.equals(strOf(g, "shopId"))) {
             throw new Refused("商品不存在");
         }
-        JsonObject shop = needShop(r.state, s(g, "shopId"));
+        JsonObject shop = needShop(r.state, strOf(g, "shopId"));
         JsonObject comp = component(r.state, g);
-        if (i(g, "goodsStatus") == 1 && i(g, "storeCount") <= 0) {
+        if (intOf(g, "goodsStatus") == 1 && intOf(g, "storeCount") <= 0) {
             comp.addProperty("goodsStatus", 2);
         }
         JsonObject out = new JsonObject();
@@ -1532,11 +1532,11 @@ final class StoreService {
     }
 
     static int carriageOf(JsonObject shop) {
-        return shop.has("carriage") ? i(shop, "carriage") : i(shop, "carriageSetup") == 1 ? 800 : 0;
+        return shop.has("carriage") ? intOf(shop, "carriage") : intOf(shop, "carriageSetup") == 1 ? 800 : 0;
     }
 
     static int fullPriceOf(JsonObject shop) {
-        return shop.has("fullPrice") ? i(shop, "fullPrice") : i(shop, "carriageSetup") == 1 ? 9900 : 0;
+        return shop.has("fullPrice") ? intOf(shop, "fullPrice") : intOf(shop, "carriageSetup") == 1 ? 9900 : 0;
     }
 
     static boolean delivers(JsonObject shop, String province) {
@@ -1554,7 +1554,7 @@ final class StoreService {
     /** The freight of one shop's goods to a province; refused when the shop does not deliver there. */
     static int freightOf(JsonObject shop, String province, int subTotal) {
         if (!delivers(shop, province)) {
-            throw new Refused(s(shop, "shopName") + "不支持配送至" + (blank(province) ? "该地区" : province.trim().split(" ")[0]));
+            throw new Refused(strOf(shop, "shopName") + "不支持配送至" + (blank(province) ? "该地区" : province.trim().split(" ")[0]));
         }
         int full = fullPriceOf(shop);
         return full > 0 && subTotal >= full ? 0 : carriageOf(shop);
@@ -1564,13 +1564,13 @@ final class StoreService {
     static Object freight(Req r) {
         String province = r.need("province", "请选择收货地址");
         JsonArray out = new JsonArray();
-        for (JsonObject item : list(r.p(), "list")) {
-            JsonObject shop = needShop(r.state, s(item, "shopId"));
+        for (JsonObject item : list(r.param(), "list")) {
+            JsonObject shop = needShop(r.state, strOf(item, "shopId"));
             JsonObject m = new JsonObject();
             m.addProperty("shopId", shopIdOf(shop));
-            m.addProperty("carriage", freightOf(shop, province, i(item, "subTotalAmount")));
+            m.addProperty("carriage", freightOf(shop, province, intOf(item, "subTotalAmount")));
             m.addProperty("fullPrice", fullPriceOf(shop));
-            m.addProperty("mistakePrice", i(shop, "mistakePrice"));
+            m.addProperty("mistakePrice", intOf(shop, "mistakePrice"));
             out.add(m);
         }
         if (out.size() == 0) {
@@ -1582,17 +1582,17 @@ final class StoreService {
     /** {shopId, goodsId}: a share of a goods item, counted for the shop. */
     static Object saveShare(Req r) {
         JsonObject g = needGoods(r.state, r.need("goodsId", "商品不存在"));
-        if (!String.valueOf(r.num("shopId", 0)).equals(s(g, "shopId"))) {
+        if (!String.valueOf(r.num("shopId", 0)).equals(strOf(g, "shopId"))) {
             throw new Refused("商品不存在");
         }
         JsonObject row = new JsonObject();
         row.addProperty("id", r.state.nextId());
         row.addProperty("unionId", r.caller.unionId);
-        row.addProperty("shopId", s(g, "shopId"));
-        row.addProperty("goodsId", s(g, "goodsId"));
+        row.addProperty("shopId", strOf(g, "shopId"));
+        row.addProperty("goodsId", strOf(g, "goodsId"));
         row.addProperty("createTime", System.currentTimeMillis());
         r.state.table("goodsShares").add(row);
-        g.addProperty("shareCount", i(g, "shareCount") + 1);
+        g.addProperty("shareCount", intOf(g, "shareCount") + 1);
         return Reply.ok("分享成功", null);
     }
 
@@ -1607,7 +1607,7 @@ final class StoreService {
         synchronized (state) {
             boolean knownCode = false;
             for (JsonObject q : state.table("qrCodes")) {
-                knownCode |= qrCode != null && qrCode.equals(s(q, "miniQrUrl"));
+                knownCode |= qrCode != null && qrCode.equals(strOf(q, "miniQrUrl"));
             }
             if (knownCode && path.equals(Backend.STORE + "api/shop/image")) {
                 JsonObject shop = shop(state, url.queryParameter("shopId"));
@@ -1615,8 +1615,8 @@ final class StoreService {
             } else if (knownCode && path.equals(Backend.STORE + "api/template/image")) {
                 String scene = url.queryParameter("shareAddtionId");
                 for (JsonObject share : state.table("shareAdditions")) {
-                    if (scene != null && scene.equals(s(share, "sceneStr"))) {
-                        subject = "goods " + s(share, "goodsId") + " " + qrCode;
+                    if (scene != null && scene.equals(strOf(share, "sceneStr"))) {
+                        subject = "goods " + strOf(share, "goodsId") + " " + qrCode;
                     }
                 }
             }
@@ -1644,7 +1644,7 @@ final class StoreService {
 
     static JsonObject coupon(State state, int id) {
         for (JsonObject c : state.table("coupons")) {
-            if (i(c, "id") == id) {
+            if (intOf(c, "id") == id) {
                 return c;
             }
         }
@@ -1656,13 +1656,13 @@ final class StoreService {
      * (expireBegin-expireEnd) and any other as expireDays from the day it is claimed.
      */
     static boolean couponEnded(JsonObject c) {
-        return i(c, "expireType") == 1 && !blank(s(c, "expireEnd")) && s(c, "expireEnd").compareTo(today(System.currentTimeMillis())) < 0;
+        return intOf(c, "expireType") == 1 && !blank(strOf(c, "expireEnd")) && strOf(c, "expireEnd").compareTo(today(System.currentTimeMillis())) < 0;
     }
 
     static List<JsonObject> receivesOf(State state, Account a, int couponId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : state.table("couponReceives")) {
-            if ((a == null || a.unionId.equals(s(rec, "unionId"))) && (couponId == 0 || i(rec, "couponId") == couponId)) {
+            if ((a == null || a.unionId.equals(strOf(rec, "unionId"))) && (couponId == 0 || intOf(rec, "couponId") == couponId)) {
                 out.add(rec);
             }
         }
@@ -1672,8 +1672,8 @@ final class StoreService {
     /** A claimed coupon the owner can still spend: unused and in its period. */
     static boolean usable(JsonObject rec) {
         String today = today(System.currentTimeMillis());
-        return i(rec, "usedStatus") == 0 && (blank(s(rec, "expireEnd")) || s(rec, "expireEnd").compareTo(today) >= 0)
-                && (blank(s(rec, "expireBegin")) || s(rec, "expireBegin").compareTo(today) <= 0);
+        return intOf(rec, "usedStatus") == 0 && (blank(strOf(rec, "expireEnd")) || strOf(rec, "expireEnd").compareTo(today) >= 0)
+                && (blank(strOf(rec, "expireBegin")) || strOf(rec, "expireBegin").compareTo(today) <= 0);
     }
 
     /**
@@ -1681,13 +1681,13 @@ final class StoreService {
      * reduceAmount off, the others charge discountRatio tenths ("9" = 9折).
      */
     static int discount(JsonObject c, int subTotal) {
-        if (subTotal <= 0 || subTotal < i(c, "fullAmount")) {
+        if (subTotal <= 0 || subTotal < intOf(c, "fullAmount")) {
             return 0;
         }
-        if (i(c, "couponType") == 1) {
-            return Math.min(subTotal, i(c, "reduceAmount") > 0 ? i(c, "reduceAmount") : i(c, "discountAmount"));
+        if (intOf(c, "couponType") == 1) {
+            return Math.min(subTotal, intOf(c, "reduceAmount") > 0 ? intOf(c, "reduceAmount") : intOf(c, "discountAmount"));
         }
-        double ratio = blank(s(c, "discountRatio")) ? 10 : Double.parseDouble(s(c, "discountRatio"));
+        double ratio = blank(strOf(c, "discountRatio")) ? 10 : Double.parseDouble(strOf(c, "discountRatio"));
         return subTotal - (int) Math.round(subTotal * ratio / 10);
     }
 
@@ -1695,12 +1695,12 @@ final class StoreService {
     static JsonObject couponModel(State state, JsonObject c, Account a, JsonObject rec, int subTotal) {
         JsonObject m = c.deepCopy();
         m.remove("redbagId");
-        m.addProperty("receivedByMe", a == null ? 0 : receivesOf(state, a, i(c, "id")).size());
-        m.addProperty("receiveCount", i(c, "receiveCount"));
+        m.addProperty("receivedByMe", a == null ? 0 : receivesOf(state, a, intOf(c, "id")).size());
+        m.addProperty("receiveCount", intOf(c, "receiveCount"));
         if (rec != null) {
             m.add("couponReceive", receiveModel(rec, null));
-            m.addProperty("expireBegin", s(rec, "expireBegin"));
-            m.addProperty("expireEnd", s(rec, "expireEnd"));
+            m.addProperty("expireBegin", strOf(rec, "expireBegin"));
+            m.addProperty("expireEnd", strOf(rec, "expireEnd"));
         }
         m.addProperty("orderDiscountAmount", discount(c, subTotal));
         return m;
@@ -1721,16 +1721,16 @@ final class StoreService {
 
     /** Whether the caller may claim one more of this coupon; the reason when not. */
     static String cannotClaim(State state, JsonObject c, Account a) {
-        if (i(c, "couponStatus") == 0) {
+        if (intOf(c, "couponStatus") == 0) {
             return "优惠券活动未开始";
         }
-        if (i(c, "couponStatus") != 1 || couponEnded(c)) {
+        if (intOf(c, "couponStatus") != 1 || couponEnded(c)) {
             return "优惠券已过期";
         }
-        if (receivesOf(state, null, i(c, "id")).size() >= i(c, "receiveCount")) {
+        if (receivesOf(state, null, intOf(c, "id")).size() >= intOf(c, "receiveCount")) {
             return "优惠券已被领完";
         }
-        if (a != null && receivesOf(state, a, i(c, "id")).size() >= Math.max(1, i(c, "countLimit"))) {
+        if (a != null && receivesOf(state, a, intOf(c, "id")).size() >= Math.max(1, intOf(c, "countLimit"))) {
             return "您已领取过该优惠券";
         }
         return null;
@@ -1744,8 +1744,8 @@ final class StoreService {
         for (JsonObject c : liveCoupons(r.state, shopIdOf(shop))) {
             if (cannotClaim(r.state, c, r.caller) == null) {
                 wait.add(couponModel(r.state, c, r.caller, null, 0));
-            } else if (r.caller != null && !receivesOf(r.state, r.caller, i(c, "id")).isEmpty()) {
-                List<JsonObject> mine = receivesOf(r.state, r.caller, i(c, "id"));
+            } else if (r.caller != null && !receivesOf(r.state, r.caller, intOf(c, "id")).isEmpty()) {
+                List<JsonObject> mine = receivesOf(r.state, r.caller, intOf(c, "id"));
                 received.add(couponModel(r.state, c, r.caller, mine.get(mine.size() - 1), 0));
             }
         }
@@ -1765,17 +1765,17 @@ final class StoreService {
         JsonObject rec = new JsonObject();
         int id = state.nextId();
         rec.addProperty("id", id);
-        rec.addProperty("couponId", i(c, "id"));
+        rec.addProperty("couponId", intOf(c, "id"));
         rec.addProperty("userId", a.id);
         rec.addProperty("unionId", a.unionId);
-        rec.addProperty("shopId", i(c, "shopId"));
+        rec.addProperty("shopId", intOf(c, "shopId"));
         rec.addProperty("couponNum", "CP" + id);
-        if (i(c, "expireType") == 1) {
-            rec.addProperty("expireBegin", s(c, "expireBegin"));
-            rec.addProperty("expireEnd", s(c, "expireEnd"));
+        if (intOf(c, "expireType") == 1) {
+            rec.addProperty("expireBegin", strOf(c, "expireBegin"));
+            rec.addProperty("expireEnd", strOf(c, "expireEnd"));
         } else {
             rec.addProperty("expireBegin", today(now));
-            rec.addProperty("expireEnd", today(now + Math.max(1, i(c, "expireDays")) * DAY));
+            rec.addProperty("expireEnd", today(now + Math.max(1, intOf(c, "expireDays")) * DAY));
         }
         rec.addProperty("usedStatus", 0);
         rec.addProperty("receiveTime", now("yyyy-MM-dd HH:mm:ss"));
@@ -1797,12 +1797,12 @@ final class StoreService {
     static List<JsonObject> usableCoupons(State state, Account a, String shopId, int subTotal) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : receivesOf(state, a, 0)) {
-            JsonObject c = coupon(state, i(rec, "couponId"));
-            if (c != null && String.valueOf(shopId).equals(s(c, "shopId")) && usable(rec) && discount(c, subTotal) > 0) {
+            JsonObject c = coupon(state, intOf(rec, "couponId"));
+            if (c != null && String.valueOf(shopId).equals(strOf(c, "shopId")) && usable(rec) && discount(c, subTotal) > 0) {
                 out.add(couponModel(state, c, a, rec, subTotal));
             }
         }
-        out.sort(Comparator.comparingInt(m -> -i(m, "orderDiscountAmount")));
+        out.sort(Comparator.comparingInt(m -> -intOf(m, "orderDiscountAmount")));
         return out;
     }
 
@@ -1814,15 +1814,15 @@ final class StoreService {
         JsonArray out = new JsonArray();
         for (JsonElement e : r.param.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject shop = needShop(r.state, s(item, "shopId"));
-            out.add(array(usableCoupons(r.state, r.caller, shopIdOf(shop), i(item, "subTotalAmount"))));
+            JsonObject shop = needShop(r.state, strOf(item, "shopId"));
+            out.add(array(usableCoupons(r.state, r.caller, shopIdOf(shop), intOf(item, "subTotalAmount"))));
         }
         return out;
     }
 
     static JsonObject redbag(State state, int redbagId) {
         for (JsonObject b : state.table("redbags")) {
-            if (i(b, "redbagId") == redbagId && redbagId > 0) {
+            if (intOf(b, "redbagId") == redbagId && redbagId > 0) {
                 return b;
             }
         }
@@ -1832,7 +1832,7 @@ final class StoreService {
     static List<JsonObject> redbagRecords(State state, int redbagId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : state.table("redbagRecords")) {
-            if (i(rec, "redbagId") == redbagId) {
+            if (intOf(rec, "redbagId") == redbagId) {
                 out.add(rec);
             }
         }
@@ -1844,18 +1844,18 @@ final class StoreService {
      * already, 3 all taken, 5 expired.
      */
     static int redbagStatus(State state, JsonObject bag, Account a) {
-        List<JsonObject> recs = redbagRecords(state, i(bag, "redbagId"));
+        List<JsonObject> recs = redbagRecords(state, intOf(bag, "redbagId"));
         if (a != null) {
             for (JsonObject rec : recs) {
-                if (a.unionId.equals(s(rec, "unionId"))) {
+                if (a.unionId.equals(strOf(rec, "unionId"))) {
                     return 2;
                 }
             }
         }
-        if (l(bag, "expireTime") <= System.currentTimeMillis()) {
+        if (longOf(bag, "expireTime") <= System.currentTimeMillis()) {
             return 5;
         }
-        return recs.size() >= i(bag, "totalCount") ? 3 : 0;
+        return recs.size() >= intOf(bag, "totalCount") ? 3 : 0;
     }
 
     /**
@@ -1868,24 +1868,24 @@ final class StoreService {
             throw new Refused("红包不存在");
         }
         int status = redbagStatus(r.state, bag, r.caller);
-        List<JsonObject> recs = redbagRecords(r.state, i(bag, "redbagId"));
+        List<JsonObject> recs = redbagRecords(r.state, intOf(bag, "redbagId"));
         int amount = 0;
         if (status == 2) {
             for (JsonObject rec : recs) {
-                if (r.caller.unionId.equals(s(rec, "unionId"))) {
-                    amount = i(rec, "amount");
+                if (r.caller.unionId.equals(strOf(rec, "unionId"))) {
+                    amount = intOf(rec, "amount");
                 }
             }
         } else if (status == 0) {
-            int left = i(bag, "totalAmount"), shares = i(bag, "totalCount") - recs.size();
+            int left = intOf(bag, "totalAmount"), shares = intOf(bag, "totalCount") - recs.size();
             for (JsonObject rec : recs) {
-                left -= i(rec, "amount");
+                left -= intOf(rec, "amount");
             }
             amount = shares <= 1 ? left : Math.max(1, Math.min(left - (shares - 1), 1 + RANDOM.nextInt(Math.max(1, 2 * left / shares - 1))));
             JsonObject rec = new JsonObject();
             rec.addProperty("id", r.state.nextId());
-            rec.addProperty("redbagId", i(bag, "redbagId"));
-            rec.addProperty("shopId", i(bag, "shopId"));
+            rec.addProperty("redbagId", intOf(bag, "redbagId"));
+            rec.addProperty("shopId", intOf(bag, "shopId"));
             rec.addProperty("unionId", r.caller.unionId);
             rec.addProperty("amount", amount);
             rec.addProperty("reward", 0);
@@ -1906,13 +1906,13 @@ final class StoreService {
             }
         }
         JsonObject m = new JsonObject();
-        m.addProperty("redbagId", i(bag, "redbagId"));
-        m.addProperty("shopName", s(bag, "shopName"));
-        m.addProperty("remark", s(bag, "remark"));
-        m.addProperty("remarkType", i(bag, "remarkType"));
+        m.addProperty("redbagId", intOf(bag, "redbagId"));
+        m.addProperty("shopName", strOf(bag, "shopName"));
+        m.addProperty("remark", strOf(bag, "remark"));
+        m.addProperty("remarkType", intOf(bag, "remarkType"));
         m.addProperty("receiveAmount", amount);
-        m.addProperty("unOpenCount", Math.max(0, i(bag, "totalCount") - redbagRecords(r.state, i(bag, "redbagId")).size()));
-        m.addProperty("reward", i(bag, "reward"));
+        m.addProperty("unOpenCount", Math.max(0, intOf(bag, "totalCount") - redbagRecords(r.state, intOf(bag, "redbagId")).size()));
+        m.addProperty("reward", intOf(bag, "reward"));
         m.addProperty("snatchStatus", status);
         JsonArray coupons = new JsonArray();
         for (JsonElement e : bag.has("coupons") ? bag.getAsJsonArray("coupons") : new JsonArray()) {
@@ -1930,7 +1930,7 @@ final class StoreService {
     static List<JsonObject> cartRows(State state, Account a) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : state.table("cart")) {
-            if (a.unionId.equals(s(row, "unionId"))) {
+            if (a.unionId.equals(strOf(row, "unionId"))) {
                 out.add(row);
             }
         }
@@ -1939,7 +1939,7 @@ final class StoreService {
 
     static JsonObject cartRow(State state, Account a, int id) {
         for (JsonObject row : cartRows(state, a)) {
-            if (i(row, "id") == id) {
+            if (intOf(row, "id") == id) {
                 return row;
             }
         }
@@ -1948,15 +1948,15 @@ final class StoreService {
 
     /** Why a cart row cannot be bought now (goods gone, sold out, expired, out of stock), or null. */
     static String disabled(State state, JsonObject row) {
-        JsonObject g = goods(state, s(row, "goodsId"));
-        if (g == null || i(g, "delFlag") == 1 || i(g, "goodsStatus") == 3) {
+        JsonObject g = goods(state, strOf(row, "goodsId"));
+        if (g == null || intOf(g, "delFlag") == 1 || intOf(g, "goodsStatus") == 3) {
             return "商品已失效";
         }
-        if (i(g, "goodsStatus") != 1) {
+        if (intOf(g, "goodsStatus") != 1) {
             return "商品已售罄";
         }
-        JsonObject st = standard(g, i(row, "standardId"));
-        if (st == null || i(st, "standardStatus") != 1) {
+        JsonObject st = standard(g, intOf(row, "standardId"));
+        if (st == null || intOf(st, "standardStatus") != 1) {
             return "商品规格已失效";
         }
         return storage(st) <= 0 ? "商品已售罄" : null;
@@ -1964,38 +1964,38 @@ final class StoreService {
 
     /** A cart row as the cart and payment screens read it (ComponentModel). */
     static JsonObject cartDetail(State state, JsonObject row) {
-        JsonObject g = goods(state, s(row, "goodsId"));
-        JsonObject st = g == null ? null : standard(g, i(row, "standardId"));
+        JsonObject g = goods(state, strOf(row, "goodsId"));
+        JsonObject st = g == null ? null : standard(g, intOf(row, "standardId"));
         JsonObject m = new JsonObject();
-        m.addProperty("id", i(row, "id"));
-        m.addProperty("shopCartId", id(s(row, "shopId")));
-        m.addProperty("shopId", s(row, "shopId"));
-        m.addProperty("goodsId", s(row, "goodsId"));
-        m.addProperty("pk", s(row, "goodsId"));
-        m.addProperty("goodsName", g == null ? s(row, "goodsName") : s(g, "goodsName"));
-        String pic = st != null && !blank(s(st, "standardPic")) ? s(st, "standardPic") : g == null ? s(row, "goodsPic") : s(g, "displayPic");
+        m.addProperty("id", intOf(row, "id"));
+        m.addProperty("shopCartId", id(strOf(row, "shopId")));
+        m.addProperty("shopId", strOf(row, "shopId"));
+        m.addProperty("goodsId", strOf(row, "goodsId"));
+        m.addProperty("pk", strOf(row, "goodsId"));
+        m.addProperty("goodsName", g == null ? strOf(row, "goodsName") : strOf(g, "goodsName"));
+        String pic = st != null && !blank(strOf(st, "standardPic")) ? strOf(st, "standardPic") : g == null ? strOf(row, "goodsPic") : strOf(g, "displayPic");
         m.addProperty("goodsPic", pic);
         m.addProperty("displayPic", pic);
-        int price = g == null ? i(row, "goodsPrice") : price(g, st);
-        int saleType = g == null ? 0 : i(g, "saleType");
+        int price = g == null ? intOf(row, "goodsPrice") : price(g, st);
+        int saleType = g == null ? 0 : intOf(g, "saleType");
         boolean on = saleType == 4 || saleType > 0 && activityOn(g);
         m.addProperty("goodsPrice", price);
         // As on the goods cards: the activity price (1–3), or the commission of distribution goods (4).
         m.addProperty("activePrice", on ? activePrice(g, st) : price);
         m.addProperty("salePrice", price);
-        m.addProperty("goodsCount", i(row, "goodsCount"));
-        m.addProperty("goodsAmount", price * i(row, "goodsCount"));
-        m.addProperty("standardId", i(row, "standardId"));
+        m.addProperty("goodsCount", intOf(row, "goodsCount"));
+        m.addProperty("goodsAmount", price * intOf(row, "goodsCount"));
+        m.addProperty("standardId", intOf(row, "standardId"));
         m.addProperty("saleType", on ? saleType : 0);
         m.addProperty("storeCount", st == null ? 0 : storage(st));
-        m.addProperty("goodsStatus", g == null ? 3 : i(g, "goodsStatus"));
-        m.addProperty("singleFlag", g == null ? 1 : i(g, "singleFlag"));
+        m.addProperty("goodsStatus", g == null ? 3 : intOf(g, "goodsStatus"));
+        m.addProperty("singleFlag", g == null ? 1 : intOf(g, "singleFlag"));
         if (st != null) {
             m.add("goodsStandard", st.deepCopy());
         }
         m.addProperty("isDisable", disabled(state, row) != null);
-        if (!blank(s(row, "shareCode"))) {
-            m.addProperty("shareCode", s(row, "shareCode"));
+        if (!blank(strOf(row, "shareCode"))) {
+            m.addProperty("shareCode", strOf(row, "shareCode"));
         }
         return m;
     }
@@ -2005,8 +2005,8 @@ final class StoreService {
         JsonObject m = new JsonObject();
         m.addProperty("id", id(shopId));
         m.addProperty("shopId", shopId);
-        m.addProperty("shopName", shop == null ? "" : s(shop, "shopName"));
-        m.addProperty("shopLogo", shop == null ? "" : s(shop, "logo"));
+        m.addProperty("shopName", shop == null ? "" : strOf(shop, "shopName"));
+        m.addProperty("shopLogo", shop == null ? "" : strOf(shop, "logo"));
         m.add("shopCartDetails", new JsonArray());
         return m;
     }
@@ -2015,18 +2015,18 @@ final class StoreService {
     static JsonObject cartModel(State state, Account a) {
         Map<String, JsonObject> able = new LinkedHashMap<>(), unable = new LinkedHashMap<>();
         List<JsonObject> rows = cartRows(state, a);
-        rows.sort(Comparator.comparingLong(row -> -l(row, "createTime")));
+        rows.sort(Comparator.comparingLong(row -> -longOf(row, "createTime")));
         int count = 0;
         for (JsonObject row : rows) {
             boolean ok = disabled(state, row) == null;
-            JsonObject shop = (ok ? able : unable).computeIfAbsent(s(row, "shopId"), k -> cartShop(state, k));
+            JsonObject shop = (ok ? able : unable).computeIfAbsent(strOf(row, "shopId"), k -> cartShop(state, k));
             shop.getAsJsonArray("shopCartDetails").add(cartDetail(state, row));
             if (ok) {
-                count += i(row, "goodsCount");
+                count += intOf(row, "goodsCount");
             }
         }
         for (JsonObject shop : able.values()) {
-            shop.addProperty("hasCoupon", !liveCoupons(state, s(shop, "shopId")).isEmpty());
+            shop.addProperty("hasCoupon", !liveCoupons(state, strOf(shop, "shopId")).isEmpty());
         }
         JsonObject m = new JsonObject();
         m.addProperty("totalCount", count);
@@ -2043,23 +2043,23 @@ final class StoreService {
      */
     static Object pickup(Req r) {
         JsonObject shop = needShop(r.state, r.need("shopId", "店铺不存在"));
-        List<JsonObject> items = list(r.p(), "shopCartDetails");
+        List<JsonObject> items = list(r.param(), "shopCartDetails");
         if (items.isEmpty()) {
             throw new Refused("请选择商品");
         }
         for (JsonObject item : items) {
-            JsonObject g = needGoods(r.state, s(item, "goodsId"));
-            if (!shopIdOf(shop).equals(s(g, "shopId"))) {
+            JsonObject g = needGoods(r.state, strOf(item, "goodsId"));
+            if (!shopIdOf(shop).equals(strOf(g, "shopId"))) {
                 throw new Refused("商品不存在");
             }
-            int delta = i(item, "goodsCount");
+            int delta = intOf(item, "goodsCount");
             if (delta == 0) {
                 throw new Refused("数量有误");
             }
-            JsonObject st = standard(g, i(item, "standardId"));
+            JsonObject st = standard(g, intOf(item, "standardId"));
             JsonObject row = null;
             for (JsonObject c : cartRows(r.state, r.caller)) {
-                if (s(g, "goodsId").equals(s(c, "goodsId")) && (st == null ? i(item, "standardId") : i(st, "id")) == i(c, "standardId")) {
+                if (strOf(g, "goodsId").equals(strOf(c, "goodsId")) && (st == null ? intOf(item, "standardId") : intOf(st, "id")) == intOf(c, "standardId")) {
                     row = c;
                 }
             }
@@ -2067,7 +2067,7 @@ final class StoreService {
                 if (row == null) {
                     throw new Refused("购物车中没有该商品");
                 }
-                int left = i(row, "goodsCount") + delta;
+                int left = intOf(row, "goodsCount") + delta;
                 if (left <= 0) {
                     r.state.table("cart").remove(row);
                 } else {
@@ -2076,12 +2076,12 @@ final class StoreService {
                 continue;
             }
             checkOnSale(g);
-            int saleType = i(g, "saleType");
+            int saleType = intOf(g, "saleType");
             if ((saleType == 1 || saleType == 2) && activityOn(g)) {
                 throw new Refused(saleType == 1 ? "拼团商品请直接开团" : "砍价商品请直接发起砍价");
             }
-            st = needStandard(g, i(item, "standardId"));
-            int count = (row == null ? 0 : i(row, "goodsCount")) + delta;
+            st = needStandard(g, intOf(item, "standardId"));
+            int count = (row == null ? 0 : intOf(row, "goodsCount")) + delta;
             if (count > storage(st)) {
                 throw new Refused(storage(st) <= 0 ? "商品已售罄" : "库存不足，仅剩" + storage(st) + "件");
             }
@@ -2090,17 +2090,17 @@ final class StoreService {
                 row.addProperty("id", r.state.nextId());
                 row.addProperty("unionId", r.caller.unionId);
                 row.addProperty("shopId", shopIdOf(shop));
-                row.addProperty("goodsId", s(g, "goodsId"));
-                row.addProperty("goodsName", s(g, "goodsName"));
-                row.addProperty("goodsPic", s(item, "goodsPic"));
+                row.addProperty("goodsId", strOf(g, "goodsId"));
+                row.addProperty("goodsName", strOf(g, "goodsName"));
+                row.addProperty("goodsPic", strOf(item, "goodsPic"));
                 row.addProperty("goodsPrice", price(g, st));
-                row.addProperty("standardId", i(st, "id"));
+                row.addProperty("standardId", intOf(st, "id"));
                 row.addProperty("createTime", System.currentTimeMillis());
                 r.state.table("cart").add(row);
             }
             row.addProperty("goodsCount", count);
-            if (!blank(s(item, "shareCode"))) {
-                row.addProperty("shareCode", s(item, "shareCode"));
+            if (!blank(strOf(item, "shareCode"))) {
+                row.addProperty("shareCode", strOf(item, "shareCode"));
             }
         }
         return Reply.ok("添加成功", null);
@@ -2134,54 +2134,54 @@ final class StoreService {
      * what it takes off. Refuses rows that are not the caller's or cannot be bought.
      */
     static JsonObject priceShop(State state, Account a, JsonObject in, boolean withCoupon, boolean recommend) {
-        String shopId = s(in, "shopId");
+        String shopId = strOf(in, "shopId");
         JsonObject out = cartShop(state, shopId);
         int subTotal = 0, count = 0;
         JsonArray details = new JsonArray();
         for (JsonObject d : list(in, "shopCartDetails")) {
-            JsonObject row = cartRow(state, a, i(d, "id"));
-            if (row == null || !String.valueOf(shopId).equals(s(row, "shopId"))) {
+            JsonObject row = cartRow(state, a, intOf(d, "id"));
+            if (row == null || !String.valueOf(shopId).equals(strOf(row, "shopId"))) {
                 throw new Refused("购物车商品不存在，请刷新购物车");
             }
             String why = disabled(state, row);
             if (why != null) {
-                throw new Refused(s(row, "goodsName") + why);
+                throw new Refused(strOf(row, "goodsName") + why);
             }
-            JsonObject g = goods(state, s(row, "goodsId"));
-            JsonObject st = standard(g, i(row, "standardId"));
-            if (i(row, "goodsCount") > storage(st)) {
-                throw new Refused(s(g, "goodsName") + "库存不足，仅剩" + storage(st) + "件");
+            JsonObject g = goods(state, strOf(row, "goodsId"));
+            JsonObject st = standard(g, intOf(row, "standardId"));
+            if (intOf(row, "goodsCount") > storage(st)) {
+                throw new Refused(strOf(g, "goodsName") + "库存不足，仅剩" + storage(st) + "件");
             }
             JsonObject detail = cartDetail(state, row);
             details.add(detail);
-            subTotal += i(detail, "goodsAmount");
-            count += i(row, "goodsCount");
+            subTotal += intOf(detail, "goodsAmount");
+            count += intOf(row, "goodsCount");
         }
         out.add("shopCartDetails", details);
         JsonObject chosen = null;
         int off = 0;
         if (withCoupon && count > 0) {
-            int recId = i(in, "couponReceiveId");
+            int recId = intOf(in, "couponReceiveId");
             if (recId > 0) {
                 JsonObject rec = null;
                 for (JsonObject c : receivesOf(state, a, 0)) {
-                    if (i(c, "id") == recId) {
+                    if (intOf(c, "id") == recId) {
                         rec = c;
                     }
                 }
-                JsonObject c = rec == null ? null : coupon(state, i(rec, "couponId"));
-                if (c == null || !String.valueOf(shopId).equals(s(c, "shopId")) || !usable(rec)) {
+                JsonObject c = rec == null ? null : coupon(state, intOf(rec, "couponId"));
+                if (c == null || !String.valueOf(shopId).equals(strOf(c, "shopId")) || !usable(rec)) {
                     throw new Refused("优惠券不可用");
                 }
                 if (discount(c, subTotal) == 0) {
-                    throw new Refused("未满" + String.format(Locale.CHINA, "%.2f", i(c, "fullAmount") / 100.0) + "元，不能使用该优惠券");
+                    throw new Refused("未满" + String.format(Locale.CHINA, "%.2f", intOf(c, "fullAmount") / 100.0) + "元，不能使用该优惠券");
                 }
                 chosen = couponModel(state, c, a, rec, subTotal);
             } else if (recommend) {
                 List<JsonObject> best = usableCoupons(state, a, shopId, subTotal);
                 chosen = best.isEmpty() ? null : best.get(0);
             }
-            off = chosen == null ? 0 : i(chosen, "orderDiscountAmount");
+            off = chosen == null ? 0 : intOf(chosen, "orderDiscountAmount");
         }
         out.addProperty("goodsCount", count);
         out.addProperty("goodsAmount", subTotal);
@@ -2190,13 +2190,13 @@ final class StoreService {
         out.addProperty("hasCoupon", !liveCoupons(state, shopId).isEmpty() || !usableCoupons(state, a, shopId, subTotal).isEmpty());
         if (chosen != null) {
             out.add("recommendCoupon", chosen);
-            out.addProperty("couponReceiveId", i(obj(chosen, "couponReceive"), "id"));
+            out.addProperty("couponReceiveId", intOf(obj(chosen, "couponReceive"), "id"));
         } else {
             out.addProperty("couponReceiveId", 0);
         }
-        out.addProperty("carriage", i(in, "carriage"));
-        if (!blank(s(in, "remark"))) {
-            out.addProperty("remark", s(in, "remark"));
+        out.addProperty("carriage", intOf(in, "carriage"));
+        if (!blank(strOf(in, "remark"))) {
+            out.addProperty("remark", strOf(in, "remark"));
         }
         return out;
     }
@@ -2207,13 +2207,13 @@ final class StoreService {
         int total = 0, count = 0, off = 0;
         for (JsonObject in : list(cart, "shopCarts")) {
             JsonObject shop = priceShop(state, a, in, withCoupon, recommend);
-            if (dropEmpty && i(shop, "goodsCount") == 0) {
+            if (dropEmpty && intOf(shop, "goodsCount") == 0) {
                 continue;
             }
             shops.add(shop);
-            total += i(shop, "totalAmount");
-            count += i(shop, "goodsCount");
-            off += i(shop, "discountAmount");
+            total += intOf(shop, "totalAmount");
+            count += intOf(shop, "goodsCount");
+            off += intOf(shop, "discountAmount");
         }
         JsonObject m = new JsonObject();
         m.addProperty("totalAmount", total);
@@ -2226,7 +2226,7 @@ final class StoreService {
 
     /** body CartModel (the selected rows per shop) → CartModel: their totals with each shop's best coupon. */
     static Object recommendCoupon(Req r) {
-        return priceCart(r.state, r.caller, r.p(), true, true, false);
+        return priceCart(r.state, r.caller, r.param(), true, true, false);
     }
 
     /**
@@ -2234,7 +2234,7 @@ final class StoreService {
      * priced for the payment screen; an empty selection is refused.
      */
     static Object confirmCart(Req r) {
-        JsonObject cart = priceCart(r.state, r.caller, r.p(), true, false, true);
+        JsonObject cart = priceCart(r.state, r.caller, r.param(), true, false, true);
         if (cart.getAsJsonArray("shopCarts").size() == 0) {
             throw new Refused("请选择要结算的商品");
         }
@@ -2255,9 +2255,9 @@ final class StoreService {
         o.addProperty("orderCode", orderCode(id));
         o.addProperty("buyerUnionId", a.unionId);
         o.addProperty("shopId", id(shopIdOf(shop)));
-        o.addProperty("shopName", s(shop, "shopName"));
-        o.addProperty("shopLogo", s(shop, "logo"));
-        o.addProperty("sampleClassifyId", i(shop, "sampleClassifyId"));
+        o.addProperty("shopName", strOf(shop, "shopName"));
+        o.addProperty("shopLogo", strOf(shop, "logo"));
+        o.addProperty("sampleClassifyId", intOf(shop, "sampleClassifyId"));
         o.addProperty("payStatus", 0);
         o.addProperty("saleType", 0);
         o.addProperty("createTime", System.currentTimeMillis());
@@ -2266,12 +2266,12 @@ final class StoreService {
         JsonObject sm = new JsonObject();
         sm.addProperty("id", id(shopIdOf(shop)));
         sm.addProperty("shopId", shopIdOf(shop));
-        sm.addProperty("shopName", s(shop, "shopName"));
-        sm.addProperty("logo", s(shop, "logo"));
-        sm.addProperty("mobile", s(shop, "mobile"));
-        sm.addProperty("unionId", s(shop, "unionId"));
-        sm.addProperty("province", s(shop, "province"));
-        sm.addProperty("address", s(shop, "address"));
+        sm.addProperty("shopName", strOf(shop, "shopName"));
+        sm.addProperty("logo", strOf(shop, "logo"));
+        sm.addProperty("mobile", strOf(shop, "mobile"));
+        sm.addProperty("unionId", strOf(shop, "unionId"));
+        sm.addProperty("province", strOf(shop, "province"));
+        sm.addProperty("address", strOf(shop, "address"));
         o.add("shop", sm);
         JsonObject addition = new JsonObject();
         addition.addProperty("id", String.valueOf(state.nextId()));
@@ -2289,22 +2289,22 @@ final class StoreService {
     static JsonObject orderLine(State state, JsonObject order, JsonObject g, JsonObject st, int count, int goodsPrice, int activePrice, int saleType) {
         JsonObject d = new JsonObject();
         d.addProperty("id", String.valueOf(state.nextId()));
-        d.addProperty("shopId", s(g, "shopId"));
-        d.addProperty("shopName", s(order, "shopName"));
-        d.addProperty("goodsId", s(g, "goodsId"));
-        d.addProperty("goodsName", s(g, "goodsName"));
+        d.addProperty("shopId", strOf(g, "shopId"));
+        d.addProperty("shopName", strOf(order, "shopName"));
+        d.addProperty("goodsId", strOf(g, "goodsId"));
+        d.addProperty("goodsName", strOf(g, "goodsName"));
         d.addProperty("goodsCount", count);
         d.addProperty("goodsPrice", goodsPrice);
         d.addProperty("activePrice", activePrice);
-        d.addProperty("goodsPic", st != null && !blank(s(st, "standardPic")) ? s(st, "standardPic") : s(g, "displayPic"));
+        d.addProperty("goodsPic", st != null && !blank(strOf(st, "standardPic")) ? strOf(st, "standardPic") : strOf(g, "displayPic"));
         d.addProperty("saleType", saleType);
         if (st != null) {
-            d.addProperty("standardId", i(st, "id"));
+            d.addProperty("standardId", intOf(st, "id"));
             d.add("goodsStandard", st.deepCopy());
             st.addProperty("standardStorage", storage(st) - count);
         }
-        g.addProperty("storeCount", Math.max(0, i(g, "storeCount") - count));
-        g.addProperty("saleCount", i(g, "saleCount") + count);
+        g.addProperty("storeCount", Math.max(0, intOf(g, "storeCount") - count));
+        g.addProperty("saleCount", intOf(g, "saleCount") + count);
         order.getAsJsonArray("orderDetails").add(d);
         return d;
     }
@@ -2326,12 +2326,12 @@ final class StoreService {
      * coupons are used and the rows leave the cart.
      */
     static Object cartOrder(Req r) {
-        JsonObject address = obj(r.p(), "receiverAddress");
-        JsonObject cart = obj(r.p(), "userCart");
+        JsonObject address = obj(r.param(), "receiverAddress");
+        JsonObject cart = obj(r.param(), "userCart");
         if (address == null) {
             throw new Refused("请选择收货地址");
         }
-        String province = s(address, "province");
+        String province = strOf(address, "province");
         JsonObject priced = priceCart(r.state, r.caller, cart == null ? new JsonObject() : cart, true, false, true);
         List<JsonObject> shops = list(priced, "shopCarts");
         if (shops.isEmpty()) {
@@ -2339,48 +2339,48 @@ final class StoreService {
         }
         int[] freights = new int[shops.size()];
         for (int k = 0; k < shops.size(); k++) {
-            freights[k] = freightOf(needShop(r.state, s(shops.get(k), "shopId")), province, i(shops.get(k), "goodsAmount"));
-            int least = i(needShop(r.state, s(shops.get(k), "shopId")), "mistakePrice");
-            if (i(shops.get(k), "goodsAmount") < least) {
-                throw new Refused(s(shops.get(k), "shopName") + "起送金额为" + String.format(Locale.CHINA, "%.2f", least / 100.0) + "元");
+            freights[k] = freightOf(needShop(r.state, strOf(shops.get(k), "shopId")), province, intOf(shops.get(k), "goodsAmount"));
+            int least = intOf(needShop(r.state, strOf(shops.get(k), "shopId")), "mistakePrice");
+            if (intOf(shops.get(k), "goodsAmount") < least) {
+                throw new Refused(strOf(shops.get(k), "shopName") + "起送金额为" + String.format(Locale.CHINA, "%.2f", least / 100.0) + "元");
             }
         }
         JsonArray out = new JsonArray();
         for (int k = 0; k < shops.size(); k++) {
             JsonObject ps = shops.get(k);
-            JsonObject shop = needShop(r.state, s(ps, "shopId"));
+            JsonObject shop = needShop(r.state, strOf(ps, "shopId"));
             JsonObject o = newOrder(r.state, r.caller, shop);
-            receiver(o, s(address, "name"), s(address, "mobile"), province + s(address, "address"));
-            if (!blank(s(ps, "remark"))) {
-                o.addProperty("remark", s(ps, "remark"));
+            receiver(o, strOf(address, "name"), strOf(address, "mobile"), province + strOf(address, "address"));
+            if (!blank(strOf(ps, "remark"))) {
+                o.addProperty("remark", strOf(ps, "remark"));
             }
             int count = 0;
             for (JsonObject detail : list(ps, "shopCartDetails")) {
-                JsonObject row = cartRow(r.state, r.caller, i(detail, "id"));
-                JsonObject g = goods(r.state, s(row, "goodsId"));
-                JsonObject st = standard(g, i(row, "standardId"));
-                orderLine(r.state, o, g, st, i(row, "goodsCount"), price(g, st), price(g, st), 0);
-                count += i(row, "goodsCount");
-                if (!blank(s(row, "shareCode"))) {
-                    o.addProperty("shareCode", s(row, "shareCode"));
+                JsonObject row = cartRow(r.state, r.caller, intOf(detail, "id"));
+                JsonObject g = goods(r.state, strOf(row, "goodsId"));
+                JsonObject st = standard(g, intOf(row, "standardId"));
+                orderLine(r.state, o, g, st, intOf(row, "goodsCount"), price(g, st), price(g, st), 0);
+                count += intOf(row, "goodsCount");
+                if (!blank(strOf(row, "shareCode"))) {
+                    o.addProperty("shareCode", strOf(row, "shareCode"));
                 }
                 r.state.table("cart").remove(row);
             }
-            int off = i(ps, "discountAmount");
+            int off = intOf(ps, "discountAmount");
             o.addProperty("totalCount", count);
-            o.addProperty("totalAmount", i(ps, "goodsAmount"));
+            o.addProperty("totalAmount", intOf(ps, "goodsAmount"));
             o.addProperty("carriage", freights[k]);
             o.addProperty("couponMoney", off);
-            o.addProperty("tradeAmount", i(ps, "goodsAmount") - off + freights[k]);
-            int recId = i(ps, "couponReceiveId");
+            o.addProperty("tradeAmount", intOf(ps, "goodsAmount") - off + freights[k]);
+            int recId = intOf(ps, "couponReceiveId");
             if (recId > 0) {
                 o.addProperty("couponReceiveId", recId);
                 for (JsonObject rec : receivesOf(r.state, r.caller, 0)) {
-                    if (i(rec, "id") == recId) {
+                    if (intOf(rec, "id") == recId) {
                         rec.addProperty("usedStatus", 1);
                         rec.addProperty("usedTime", System.currentTimeMillis());
-                        JsonObject c = coupon(r.state, i(rec, "couponId"));
-                        c.addProperty("usedCount", i(c, "usedCount") + 1);
+                        JsonObject c = coupon(r.state, intOf(rec, "couponId"));
+                        c.addProperty("usedCount", intOf(c, "usedCount") + 1);
                     }
                 }
             }
@@ -2392,18 +2392,18 @@ final class StoreService {
 
     /** The one goods line of an OrderParam: the goods item, its standard and the count, checked for sale. */
     static Object[] activeLine(Req r, JsonObject shop) {
-        List<JsonObject> details = list(r.p(), "orderDetails");
+        List<JsonObject> details = list(r.param(), "orderDetails");
         if (details.isEmpty()) {
             throw new Refused("请选择商品");
         }
         JsonObject line = details.get(0);
-        JsonObject g = needGoods(r.state, s(line, "goodsId"));
-        if (!shopIdOf(shop).equals(s(g, "shopId"))) {
+        JsonObject g = needGoods(r.state, strOf(line, "goodsId"));
+        if (!shopIdOf(shop).equals(strOf(g, "shopId"))) {
             throw new Refused("商品不存在");
         }
         checkOnSale(g);
-        JsonObject st = needStandard(g, i(line, "standardId"));
-        int count = Math.max(1, i(line, "goodsCount"));
+        JsonObject st = needStandard(g, intOf(line, "standardId"));
+        int count = Math.max(1, intOf(line, "goodsCount"));
         return new Object[]{g, st, count};
     }
 
@@ -2424,7 +2424,7 @@ final class StoreService {
         Object[] line = activeLine(r, shop);
         JsonObject g = (JsonObject) line[0], st = (JsonObject) line[1];
         int count = (Integer) line[2];
-        if (saleType != i(g, "saleType") && !(saleType == 0 && i(g, "saleType") == 4)) {
+        if (saleType != intOf(g, "saleType") && !(saleType == 0 && intOf(g, "saleType") == 4)) {
             throw new Refused("参数有误：saleType");
         }
         if (saleType >= 1 && saleType <= 3 && !activityOn(g)) {
@@ -2434,7 +2434,7 @@ final class StoreService {
         int goodsPrice = price(g, st), activePrice = saleType >= 1 && saleType <= 3 ? activePrice(g, st) : goodsPrice;
         if (saleType >= 1 && saleType <= 3) {
             JsonObject setup = saleSetup(g);
-            int limit = saleType == 3 ? i(setup, "limitPurchase") : 1;
+            int limit = saleType == 3 ? intOf(setup, "limitPurchase") : 1;
             if (saleType != 3) {
                 count = 1;
             } else if (limit > 0 && count > limit) {
@@ -2454,11 +2454,11 @@ final class StoreService {
         if (saleType == 1 && follow > 0) {
             group = main(r.state, active(r.state, follow));
             refresh(r.state, group);
-            if (group == null || i(group, "saleType") != 1 || !s(group, "goodsId").equals(s(g, "goodsId"))) {
+            if (group == null || intOf(group, "saleType") != 1 || !strOf(group, "goodsId").equals(strOf(g, "goodsId"))) {
                 throw new Refused("拼团不存在");
             }
-            if (i(group, "activeResult") != 0) {
-                throw new Refused(i(group, "activeResult") == 1 ? "该团已成团，请参加其他拼团" : "拼团已结束");
+            if (intOf(group, "activeResult") != 0) {
+                throw new Refused(intOf(group, "activeResult") == 1 ? "该团已成团，请参加其他拼团" : "拼团已结束");
             }
             if (member(group, r.caller.unionId) != null) {
                 throw new Refused("您已参加过该拼团");
@@ -2477,11 +2477,11 @@ final class StoreService {
         o.addProperty("tradeAmount", subTotal + carriage);
         if (saleType >= 1 && saleType <= 3) {
             JsonObject setup = saleSetup(g);
-            setup.addProperty("consumeStorage", i(setup, "consumeStorage") + count);
+            setup.addProperty("consumeStorage", intOf(setup, "consumeStorage") + count);
         }
         if (saleType == 1) {
             // The group is made (or joined) when the order is paid; its id is fixed now.
-            int groupId = group != null ? i(group, "id") : r.state.nextId();
+            int groupId = group != null ? intOf(group, "id") : r.state.nextId();
             o.addProperty("saleActiveId", groupId);
             o.addProperty("openGroup", group == null);
         }
@@ -2502,7 +2502,7 @@ final class StoreService {
         if (id > 0) {
             JsonObject o = null;
             for (JsonObject row : r.state.table("orders")) {
-                if (i(row, "id") == id && r.caller.unionId.equals(s(row, "buyerUnionId"))) {
+                if (intOf(row, "id") == id && r.caller.unionId.equals(strOf(row, "buyerUnionId"))) {
                     o = row;
                 }
             }
@@ -2510,10 +2510,10 @@ final class StoreService {
                 throw new Refused("订单不存在");
             }
             JsonObject addition = obj(o, "orderAddition");
-            if (i(o, "payStatus") == 1) {
+            if (intOf(o, "payStatus") == 1) {
                 throw new Refused("订单已支付");
             }
-            if (addition != null && i(addition, "cancelStatus") == 1) {
+            if (addition != null && intOf(addition, "cancelStatus") == 1) {
                 throw new Refused("订单已取消");
             }
             if (!blank(r.str("address"))) {
@@ -2524,19 +2524,19 @@ final class StoreService {
             }
             return o.deepCopy();
         }
-        JsonObject book = obj(r.p(), "orderBook");
+        JsonObject book = obj(r.param(), "orderBook");
         if (book == null) {
             throw new Refused("预约信息不能为空");
         }
         JsonObject shop = needShop(r.state, r.need("shopId", "店铺不存在"));
-        String name = s(book, "bookerName"), phone = s(book, "bookerPhone");
+        String name = strOf(book, "bookerName"), phone = strOf(book, "bookerPhone");
         if (blank(name)) {
             throw new Refused("预约人不能为空");
         }
         if (blank(phone) || !phone.matches("1\\d{10}")) {
             throw new Refused("联系电话有误");
         }
-        String bookTime = s(book, "bookTime");
+        String bookTime = strOf(book, "bookTime");
         if (blank(bookTime) || !bookTime.matches("\\d{4}-\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{2}")) {
             throw new Refused("预约时间有误");
         }
@@ -2544,55 +2544,55 @@ final class StoreService {
         if (day.compareTo(today(System.currentTimeMillis())) < 0) {
             throw new Refused("预约日期不能早于今天");
         }
-        int bookType = i(book, "bookType");
+        int bookType = intOf(book, "bookType");
         JsonObject o = newOrder(r.state, r.caller, shop);
         o.addProperty("buyerName", name);
         o.addProperty("telephone", phone);
-        o.addProperty("address", s(shop, "province") + s(shop, "address"));
-        o.addProperty("remark", blank(s(book, "remark")) ? "" : s(book, "remark"));
+        o.addProperty("address", strOf(shop, "province") + strOf(shop, "address"));
+        o.addProperty("remark", blank(strOf(book, "remark")) ? "" : strOf(book, "remark"));
         JsonObject orderBook = book.deepCopy();
         orderBook.addProperty("id", r.state.nextId());
         orderBook.addProperty("unionId", r.caller.unionId);
         orderBook.addProperty("shopId", id(shopIdOf(shop)));
-        orderBook.addProperty("orderId", i(o, "id"));
-        orderBook.addProperty("classifyId", i(shop, "sampleClassifyId"));
+        orderBook.addProperty("orderId", intOf(o, "id"));
+        orderBook.addProperty("classifyId", intOf(shop, "sampleClassifyId"));
         int amount;
         if (bookType == 1) {
             JsonObject setup = null;
             for (JsonObject row : r.state.table("cateringSetups")) {
-                if (i(row, "shopId") == id(shopIdOf(shop))) {
+                if (intOf(row, "shopId") == id(shopIdOf(shop))) {
                     setup = obj(row, "cateringSetup");
                 }
             }
-            if (setup == null || i(setup, "canBook") != 1) {
+            if (setup == null || intOf(setup, "canBook") != 1) {
                 throw new Refused("商家未开启预订");
             }
-            int people = i(book, "bookerNum");
-            if (people < i(setup, "bookerNumMin") || people > i(setup, "bookerNumMax")) {
-                throw new Refused("可预约人数为" + i(setup, "bookerNumMin") + "-" + i(setup, "bookerNumMax") + "人");
+            int people = intOf(book, "bookerNum");
+            if (people < intOf(setup, "bookerNumMin") || people > intOf(setup, "bookerNumMax")) {
+                throw new Refused("可预约人数为" + intOf(setup, "bookerNumMin") + "-" + intOf(setup, "bookerNumMax") + "人");
             }
-            String[] period = String.valueOf(s(setup, "bookPeriod")).split(",");
+            String[] period = String.valueOf(strOf(setup, "bookPeriod")).split(",");
             String time = timeOf(bookTime);
             if (period.length == 2 && (time.compareTo(period[0]) < 0 || time.compareTo(period[1]) > 0)) {
                 throw new Refused("可预约时间为" + period[0] + "-" + period[1]);
             }
-            amount = i(setup, "bookDeposit");
+            amount = intOf(setup, "bookDeposit");
             orderBook.addProperty("deposit", amount);
             o.addProperty("totalCount", 0);
         } else {
-            List<JsonObject> details = list(r.p(), "orderDetails");
+            List<JsonObject> details = list(r.param(), "orderDetails");
             if (details.isEmpty()) {
                 throw new Refused("请选择预约的商品");
             }
-            JsonObject g = needGoods(r.state, s(details.get(0), "goodsId"));
-            if (!shopIdOf(shop).equals(s(g, "shopId"))) {
+            JsonObject g = needGoods(r.state, strOf(details.get(0), "goodsId"));
+            if (!shopIdOf(shop).equals(strOf(g, "shopId"))) {
                 throw new Refused("商品不存在");
             }
             checkOnSale(g);
-            if (blank(s(book, "arriveTime"))) {
+            if (blank(strOf(book, "arriveTime"))) {
                 throw new Refused("预计到店时间不能为空");
             }
-            String finish = s(book, "finishTime");
+            String finish = strOf(book, "finishTime");
             int nights = blank(finish) ? 1 : (int) Math.max(0, (parseDay(dayOf(finish)) - parseDay(day)) / DAY);
             if (nights < 1) {
                 throw new Refused("离店日期须晚于入住日期");
@@ -2602,10 +2602,10 @@ final class StoreService {
                 throw new Refused("该房型已订满");
             }
             orderLine(r.state, o, g, st, 1, price(g, st), price(g, st), 0);
-            amount = i(g, "deposit") + price(g, st) * nights;
+            amount = intOf(g, "deposit") + price(g, st) * nights;
             orderBook.addProperty("days", nights);
             orderBook.addProperty("night", nights);
-            orderBook.addProperty("deposit", i(g, "deposit"));
+            orderBook.addProperty("deposit", intOf(g, "deposit"));
             o.addProperty("totalCount", 1);
         }
         o.add("orderBook", orderBook);
@@ -2641,7 +2641,7 @@ final class StoreService {
 
     static JsonObject active(State state, int id) {
         for (JsonObject a : state.table("saleActives")) {
-            if (i(a, "id") == id && id > 0) {
+            if (intOf(a, "id") == id && id > 0) {
                 return a;
             }
         }
@@ -2650,8 +2650,8 @@ final class StoreService {
 
     /** The group a member's own row follows, or the row itself. */
     static JsonObject main(State state, JsonObject a) {
-        if (a != null && i(a, "followActiveId") > 0) {
-            JsonObject m = active(state, i(a, "followActiveId"));
+        if (a != null && intOf(a, "followActiveId") > 0) {
+            JsonObject m = active(state, intOf(a, "followActiveId"));
             return m == null ? a : m;
         }
         return a;
@@ -2659,7 +2659,7 @@ final class StoreService {
 
     static JsonObject member(JsonObject a, String unionId) {
         for (JsonObject m : list(a, "activeList")) {
-            if (unionId.equals(s(m, "unionId"))) {
+            if (unionId.equals(strOf(m, "unionId"))) {
                 return m;
             }
         }
@@ -2669,11 +2669,11 @@ final class StoreService {
     /** When the activity ends: its expireTime, or its start plus the goods' activeHours. */
     static long ends(JsonObject a) {
         if (a.has("expireTime")) {
-            return l(a, "expireTime");
+            return longOf(a, "expireTime");
         }
-        long start = a.has("createTime") ? l(a, "createTime") : System.currentTimeMillis() - i(a, "daysAgo") * DAY;
+        long start = a.has("createTime") ? longOf(a, "createTime") : System.currentTimeMillis() - intOf(a, "daysAgo") * DAY;
         JsonObject setup = obj(a, "saleSetup");
-        return start + (setup != null && i(setup, "activeHours") > 0 ? i(setup, "activeHours") : 24) * HOUR;
+        return start + (setup != null && intOf(setup, "activeHours") > 0 ? intOf(setup, "activeHours") : 24) * HOUR;
     }
 
     static long residue(JsonObject a) {
@@ -2682,7 +2682,7 @@ final class StoreService {
 
     /** A running group-buy or bargain whose time ran out has failed (2); its members' rows follow. */
     static void refresh(State state, JsonObject a) {
-        if (a != null && i(a, "activeResult") == 0 && i(a, "followActiveId") == 0 && residue(a) == 0) {
+        if (a != null && intOf(a, "activeResult") == 0 && intOf(a, "followActiveId") == 0 && residue(a) == 0) {
             setResult(state, a, 2);
         }
     }
@@ -2690,9 +2690,9 @@ final class StoreService {
     static void setResult(State state, JsonObject a, int result) {
         a.addProperty("activeResult", result);
         for (JsonObject f : state.table("saleActives")) {
-            if (i(f, "followActiveId") == i(a, "id")) {
+            if (intOf(f, "followActiveId") == intOf(a, "id")) {
                 f.addProperty("activeResult", result);
-                f.addProperty("currentPersons", i(a, "currentPersons"));
+                f.addProperty("currentPersons", intOf(a, "currentPersons"));
             }
         }
     }
@@ -2702,27 +2702,27 @@ final class StoreService {
         JsonObject a = main(state, row);
         refresh(state, a);
         JsonObject m = a.deepCopy();
-        m.addProperty("createTime", a.has("createTime") ? l(a, "createTime") : System.currentTimeMillis() - i(a, "daysAgo") * DAY);
-        m.addProperty("activityBeginTime", l(m, "createTime"));
+        m.addProperty("createTime", a.has("createTime") ? longOf(a, "createTime") : System.currentTimeMillis() - intOf(a, "daysAgo") * DAY);
+        m.addProperty("activityBeginTime", longOf(m, "createTime"));
         m.addProperty("residueTime", residue(a));
-        JsonObject g = goods(state, s(a, "goodsId"));
+        JsonObject g = goods(state, strOf(a, "goodsId"));
         if (g != null) {
             JsonObject goodsGroup = new JsonObject();
-            JsonObject st = standard(g, i(a, "standardId") > 0 ? i(a, "standardId") : i(g, "standardId"));
-            goodsGroup.addProperty("pk", s(g, "goodsId"));
-            goodsGroup.addProperty("goodsName", s(g, "goodsName"));
-            goodsGroup.addProperty("displayPic", s(g, "displayPic"));
+            JsonObject st = standard(g, intOf(a, "standardId") > 0 ? intOf(a, "standardId") : intOf(g, "standardId"));
+            goodsGroup.addProperty("pk", strOf(g, "goodsId"));
+            goodsGroup.addProperty("goodsName", strOf(g, "goodsName"));
+            goodsGroup.addProperty("displayPic", strOf(g, "displayPic"));
             goodsGroup.addProperty("salePrice", price(g, st));
-            goodsGroup.addProperty("activePrice", i(a, "saleType") == 2 && a.has("lastPrice") ? i(a, "lastPrice") : saleSetup(g) == null && obj(a, "goodsGroup") != null
-                    ? i(obj(a, "goodsGroup"), "activePrice") : activePrice(g, st));   // goods with no activity set up: the row's own price
+            goodsGroup.addProperty("activePrice", intOf(a, "saleType") == 2 && a.has("lastPrice") ? intOf(a, "lastPrice") : saleSetup(g) == null && obj(a, "goodsGroup") != null
+                    ? intOf(obj(a, "goodsGroup"), "activePrice") : activePrice(g, st));   // goods with no activity set up: the row's own price
             goodsGroup.addProperty("activeLeftStorage", activeLeft(g));
-            goodsGroup.addProperty("storeCount", i(g, "storeCount"));
-            goodsGroup.addProperty("saleCount", i(g, "saleCount"));
-            goodsGroup.addProperty("saleType", i(g, "saleType"));
-            goodsGroup.addProperty("standardId", st == null ? 0 : i(st, "id"));
-            if (st != null && i(a, "standardId") > 0) {
+            goodsGroup.addProperty("storeCount", intOf(g, "storeCount"));
+            goodsGroup.addProperty("saleCount", intOf(g, "saleCount"));
+            goodsGroup.addProperty("saleType", intOf(g, "saleType"));
+            goodsGroup.addProperty("standardId", st == null ? 0 : intOf(st, "id"));
+            if (st != null && intOf(a, "standardId") > 0) {
                 JsonObject gs = st.deepCopy();
-                JsonObject dt = setupDetail(g, i(st, "id"));
+                JsonObject dt = setupDetail(g, intOf(st, "id"));
                 if (dt != null) {
                     gs.add("saleSetupDetail", dt.deepCopy());
                 }
@@ -2733,7 +2733,7 @@ final class StoreService {
             if (setup != null) {
                 JsonObject out = setup.deepCopy();
                 out.addProperty("activeSwitch", activityOn(g) ? 1 : 0);
-                out.addProperty("second", Math.max(0, l(setup, "deadline") - System.currentTimeMillis()));
+                out.addProperty("second", Math.max(0, longOf(setup, "deadline") - System.currentTimeMillis()));
                 m.add("saleSetup", out);
             }
         }
@@ -2757,8 +2757,8 @@ final class StoreService {
     static Object startBargain(Req r, JsonObject shop, JsonObject g, JsonObject st, String province) {
         for (JsonObject a : r.state.table("saleActives")) {
             refresh(r.state, a);
-            if (i(a, "saleType") == 2 && r.caller.unionId.equals(s(a, "unionId")) && s(g, "goodsId").equals(s(a, "goodsId"))
-                    && i(a, "activeResult") == 0) {
+            if (intOf(a, "saleType") == 2 && r.caller.unionId.equals(strOf(a, "unionId")) && strOf(g, "goodsId").equals(strOf(a, "goodsId"))
+                    && intOf(a, "activeResult") == 0) {
                 throw new Refused("您已发起过该商品的砍价");
             }
         }
@@ -2770,13 +2770,13 @@ final class StoreService {
         a.addProperty("nickName", r.caller.nickName);
         a.addProperty("headUrl", r.caller.headImgUrl);
         a.addProperty("shopId", id(shopIdOf(shop)));
-        a.addProperty("shopName", s(shop, "shopName"));
-        a.addProperty("goodsId", s(g, "goodsId"));
-        a.addProperty("standardId", i(st, "id"));
+        a.addProperty("shopName", strOf(shop, "shopName"));
+        a.addProperty("goodsId", strOf(g, "goodsId"));
+        a.addProperty("standardId", intOf(st, "id"));
         a.addProperty("saleType", 2);
-        a.addProperty("saleSetupId", i(setup, "id"));
+        a.addProperty("saleSetupId", intOf(setup, "id"));
         a.addProperty("activeResult", 0);
-        a.addProperty("activePersons", Math.max(1, i(setup, "activePersons")));
+        a.addProperty("activePersons", Math.max(1, intOf(setup, "activePersons")));
         a.addProperty("currentPersons", 0);
         a.addProperty("beforePrice", before);
         a.addProperty("afterPrice", floor);
@@ -2785,13 +2785,13 @@ final class StoreService {
         a.addProperty("waitCutPrice", before - floor);
         a.addProperty("carriage", freightOf(shop, province, floor));
         a.addProperty("createTime", System.currentTimeMillis());
-        a.addProperty("expireTime", System.currentTimeMillis() + Math.max(1, i(setup, "activeHours")) * HOUR);
+        a.addProperty("expireTime", System.currentTimeMillis() + Math.max(1, intOf(setup, "activeHours")) * HOUR);
         a.add("activeList", new JsonArray());
         r.state.table("saleActives").add(a);
         snapshot(r.state, a);
         JsonObject o = new JsonObject();
         o.addProperty("id", 0);
-        o.addProperty("saleActiveId", i(a, "id"));
+        o.addProperty("saleActiveId", intOf(a, "id"));
         o.addProperty("saleType", 2);
         o.addProperty("shopId", id(shopIdOf(shop)));
         o.add("saleActive", activeModel(r.state, a));
@@ -2805,20 +2805,20 @@ final class StoreService {
     static Object helpBargain(Req r, int activeId) {
         JsonObject a = main(r.state, active(r.state, activeId));
         refresh(r.state, a);
-        if (a == null || i(a, "saleType") != 2) {
+        if (a == null || intOf(a, "saleType") != 2) {
             throw new Refused("砍价活动不存在");
         }
-        if (i(a, "activeResult") != 0) {
-            throw new Refused(i(a, "activeResult") == 2 ? "砍价活动已结束" : "已砍到底价啦");
+        if (intOf(a, "activeResult") != 0) {
+            throw new Refused(intOf(a, "activeResult") == 2 ? "砍价活动已结束" : "已砍到底价啦");
         }
-        if (r.caller.unionId.equals(s(a, "unionId"))) {
+        if (r.caller.unionId.equals(strOf(a, "unionId"))) {
             throw new Refused("不能帮自己砍价哦");
         }
         if (member(a, r.caller.unionId) != null) {
             throw new Refused("您已经帮TA砍过了");
         }
-        int helpersLeft = Math.max(1, i(a, "activePersons") - list(a, "activeList").size());
-        int wait = i(a, "waitCutPrice");
+        int helpersLeft = Math.max(1, intOf(a, "activePersons") - list(a, "activeList").size());
+        int wait = intOf(a, "waitCutPrice");
         int cut = helpersLeft == 1 ? wait : Math.max(1, wait / helpersLeft);
         JsonObject helper = new JsonObject();
         helper.addProperty("id", r.state.nextId());
@@ -2826,27 +2826,27 @@ final class StoreService {
         helper.addProperty("nickName", r.caller.nickName);
         helper.addProperty("headUrl", r.caller.headImgUrl);
         helper.addProperty("cutPrice", cut);
-        helper.addProperty("followActiveId", i(a, "id"));
+        helper.addProperty("followActiveId", intOf(a, "id"));
         helper.addProperty("saleType", 2);
         helper.addProperty("createTime", System.currentTimeMillis());
         a.getAsJsonArray("activeList").add(helper);
         a.addProperty("currentPersons", list(a, "activeList").size());
         a.addProperty("cutPrice", cut);
-        a.addProperty("cutTotalPrice", i(a, "cutTotalPrice") + cut);
+        a.addProperty("cutTotalPrice", intOf(a, "cutTotalPrice") + cut);
         a.addProperty("waitCutPrice", wait - cut);
-        a.addProperty("lastPrice", i(a, "lastPrice") - cut);
+        a.addProperty("lastPrice", intOf(a, "lastPrice") - cut);
         a.addProperty("updateTime", System.currentTimeMillis());
-        JsonObject shop = shop(r.state, s(a, "shopId"));
+        JsonObject shop = shop(r.state, strOf(a, "shopId"));
         tick(r.state, BARGAIN_HELPED, r.caller, shop);
         if (wait - cut <= 0) {
             a.addProperty("activeResult", 3);
-            tick(r.state, BARGAIN_WON, r.state.byUnionId(s(a, "unionId")), shop);
+            tick(r.state, BARGAIN_WON, r.state.byUnionId(strOf(a, "unionId")), shop);
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", 0);
-        o.addProperty("saleActiveId", i(a, "id"));
+        o.addProperty("saleActiveId", intOf(a, "id"));
         o.addProperty("saleType", 2);
-        o.addProperty("shopId", i(a, "shopId"));
+        o.addProperty("shopId", intOf(a, "shopId"));
         o.add("saleActive", activeModel(r.state, a));
         return Reply.ok("成功帮TA砍掉" + String.format(Locale.CHINA, "%.2f", cut / 100.0) + "元", o);
     }
@@ -2870,7 +2870,7 @@ final class StoreService {
         if (a == null) {
             throw new Refused("活动不存在");
         }
-        JsonObject shop = needShop(r.state, s(main(r.state, a), "shopId"));
+        JsonObject shop = needShop(r.state, strOf(main(r.state, a), "shopId"));
         JsonObject m = shopModel(r.state, shop, r.caller, null);
         m.addProperty("id", shopIdOf(shop));
         return m;
@@ -2887,11 +2887,11 @@ final class StoreService {
         for (JsonObject m : list(a, "activeList")) {
             JsonObject row = model.deepCopy();
             row.remove("activeList");
-            row.addProperty("id", i(m, "id"));
-            row.addProperty("unionId", s(m, "unionId"));
-            row.addProperty("nickName", s(m, "nickName"));
-            row.addProperty("headUrl", s(m, "headUrl"));
-            row.addProperty("followActiveId", i(a, "id"));
+            row.addProperty("id", intOf(m, "id"));
+            row.addProperty("unionId", strOf(m, "unionId"));
+            row.addProperty("nickName", strOf(m, "nickName"));
+            row.addProperty("headUrl", strOf(m, "headUrl"));
+            row.addProperty("followActiveId", intOf(a, "id"));
             out.add(row);
         }
         return out;
@@ -2920,17 +2920,17 @@ final class StoreService {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : r.state.table("saleActives")) {
             refresh(r.state, a);
-            if (!shopId.equals(s(a, "shopId")) || i(a, "followActiveId") > 0) {
+            if (!shopId.equals(strOf(a, "shopId")) || intOf(a, "followActiveId") > 0) {
                 continue;
             }
-            boolean hit = latest ? i(a, "activeResult") == 0
-                    : goodsId.equals(s(a, "goodsId")) && (saleType == 0 || i(a, "saleType") == saleType)
-                    && (!r.p().has("activeResult") || i(a, "activeResult") == r.num("activeResult", 0));
+            boolean hit = latest ? intOf(a, "activeResult") == 0
+                    : goodsId.equals(strOf(a, "goodsId")) && (saleType == 0 || intOf(a, "saleType") == saleType)
+                    && (!r.param().has("activeResult") || intOf(a, "activeResult") == r.num("activeResult", 0));
             if (hit) {
                 out.add(activeModel(r.state, a));
             }
         }
-        out.sort(Comparator.comparingLong(a -> -l(a, "createTime")));
+        out.sort(Comparator.comparingLong(a -> -longOf(a, "createTime")));
         int[] page = pageOf(r, 10);
         return array(page(out, page[0], page[1]));
     }
@@ -2942,50 +2942,50 @@ final class StoreService {
      * won when full), a bargain's order buys it, a promotion is bought; each tells the ticker.
      */
     static void paid(State state, JsonObject o) {
-        Account buyer = state.byUnionId(s(o, "buyerUnionId"));
-        JsonObject shop = shop(state, s(o, "shopId"));
-        int saleType = i(o, "saleType");
-        if (saleType == 1 && i(o, "saleActiveId") > 0 && buyer != null) {
-            JsonObject group = active(state, i(o, "saleActiveId"));
+        Account buyer = state.byUnionId(strOf(o, "buyerUnionId"));
+        JsonObject shop = shop(state, strOf(o, "shopId"));
+        int saleType = intOf(o, "saleType");
+        if (saleType == 1 && intOf(o, "saleActiveId") > 0 && buyer != null) {
+            JsonObject group = active(state, intOf(o, "saleActiveId"));
             JsonObject line = list(o, "orderDetails").isEmpty() ? new JsonObject() : list(o, "orderDetails").get(0);
-            JsonObject g = goods(state, s(line, "goodsId"));
+            JsonObject g = goods(state, strOf(line, "goodsId"));
             JsonObject setup = g == null ? null : saleSetup(g);
             long now = System.currentTimeMillis();
             if (group == null) {
                 group = new JsonObject();
-                group.addProperty("id", i(o, "saleActiveId"));
+                group.addProperty("id", intOf(o, "saleActiveId"));
                 group.addProperty("unionId", buyer.unionId);
                 group.addProperty("nickName", buyer.nickName);
                 group.addProperty("headUrl", buyer.headImgUrl);
-                group.addProperty("shopId", i(o, "shopId"));
-                group.addProperty("shopName", s(o, "shopName"));
-                group.addProperty("goodsId", s(line, "goodsId"));
-                group.addProperty("standardId", i(line, "standardId"));
+                group.addProperty("shopId", intOf(o, "shopId"));
+                group.addProperty("shopName", strOf(o, "shopName"));
+                group.addProperty("goodsId", strOf(line, "goodsId"));
+                group.addProperty("standardId", intOf(line, "standardId"));
                 group.addProperty("saleType", 1);
-                group.addProperty("saleSetupId", i(setup, "id"));
+                group.addProperty("saleSetupId", intOf(setup, "id"));
                 group.addProperty("activeResult", 0);
-                group.addProperty("activePersons", Math.max(2, i(setup, "activePersons")));
+                group.addProperty("activePersons", Math.max(2, intOf(setup, "activePersons")));
                 group.addProperty("currentPersons", 0);
-                group.addProperty("beforePrice", i(line, "goodsPrice"));
-                group.addProperty("afterPrice", i(line, "activePrice"));
+                group.addProperty("beforePrice", intOf(line, "goodsPrice"));
+                group.addProperty("afterPrice", intOf(line, "activePrice"));
                 group.addProperty("createTime", now);
-                group.addProperty("expireTime", now + Math.max(1, i(setup, "activeHours")) * HOUR);
+                group.addProperty("expireTime", now + Math.max(1, intOf(setup, "activeHours")) * HOUR);
                 group.add("activeList", new JsonArray());
                 state.table("saleActives").add(group);
                 snapshot(state, group);
             } else {
                 JsonObject own = new JsonObject();
                 own.addProperty("id", state.nextId());
-                own.addProperty("followActiveId", i(group, "id"));
+                own.addProperty("followActiveId", intOf(group, "id"));
                 own.addProperty("unionId", buyer.unionId);
                 own.addProperty("nickName", buyer.nickName);
                 own.addProperty("headUrl", buyer.headImgUrl);
-                own.addProperty("shopId", i(group, "shopId"));
-                own.addProperty("shopName", s(group, "shopName"));
-                own.addProperty("goodsId", s(group, "goodsId"));
+                own.addProperty("shopId", intOf(group, "shopId"));
+                own.addProperty("shopName", strOf(group, "shopName"));
+                own.addProperty("goodsId", strOf(group, "goodsId"));
                 own.addProperty("saleType", 1);
                 own.addProperty("activeResult", 0);
-                own.addProperty("activePersons", i(group, "activePersons"));
+                own.addProperty("activePersons", intOf(group, "activePersons"));
                 own.addProperty("createTime", now);
                 state.table("saleActives").add(own);
                 snapshot(state, own);
@@ -2995,19 +2995,19 @@ final class StoreService {
             m.addProperty("unionId", buyer.unionId);
             m.addProperty("nickName", buyer.nickName);
             m.addProperty("headUrl", buyer.headImgUrl);
-            m.addProperty("followActiveId", i(group, "id"));
+            m.addProperty("followActiveId", intOf(group, "id"));
             m.addProperty("createTime", now);
             group.getAsJsonArray("activeList").add(m);
             group.addProperty("currentPersons", list(group, "activeList").size());
             setResult(state, group, 0);
             tick(state, GROUP_JOINED, buyer, shop);
-            if (i(group, "currentPersons") >= i(group, "activePersons")) {
+            if (intOf(group, "currentPersons") >= intOf(group, "activePersons")) {
                 setResult(state, group, 1);
-                tick(state, GROUP_WON, state.byUnionId(s(group, "unionId")), shop);
+                tick(state, GROUP_WON, state.byUnionId(strOf(group, "unionId")), shop);
             }
             o.add("saleActive", activeModel(state, group));
-        } else if (saleType == 2 && i(o, "saleActiveId") > 0) {
-            JsonObject a = active(state, i(o, "saleActiveId"));
+        } else if (saleType == 2 && intOf(o, "saleActiveId") > 0) {
+            JsonObject a = active(state, intOf(o, "saleActiveId"));
             if (a != null) {
                 a.addProperty("activeResult", 1);
             }
@@ -3024,8 +3024,8 @@ final class StoreService {
         data.addProperty("nickName", who == null ? "" : who.nickName);
         if (shop != null) {
             data.addProperty("shopId", id(shopIdOf(shop)));
-            data.addProperty("shopName", s(shop, "shopName"));
-            data.addProperty("shopLogo", s(shop, "logo"));
+            data.addProperty("shopName", strOf(shop, "shopName"));
+            data.addProperty("shopLogo", strOf(shop, "logo"));
         }
         send(state, 3, data);
     }
@@ -3075,8 +3075,8 @@ final class StoreService {
         r.state.table("shopClaims").add(claim);
         JsonObject data = new JsonObject();
         data.addProperty("shopId", id(shopIdOf(shop)));
-        data.addProperty("shopName", s(shop, "shopName"));
-        data.addProperty("shopLogo", s(shop, "logo"));
+        data.addProperty("shopName", strOf(shop, "shopName"));
+        data.addProperty("shopLogo", strOf(shop, "logo"));
         data.addProperty("nickName", r.caller.nickName);
         data.addProperty("headImgUrl", r.caller.headImgUrl);
         send(r.state, 2, data);
@@ -3086,15 +3086,15 @@ final class StoreService {
     /** A found shop (a shop row or an added record) as AddRecordsModel. */
     static JsonObject recordModel(JsonObject row, double[] at) {
         JsonObject m = row.deepCopy();
-        m.addProperty("id", i(row, "id"));
+        m.addProperty("id", intOf(row, "id"));
         m.addProperty("foundTerminal", 1);
         if (!row.has("createTime")) {
             m.addProperty("createTime", System.currentTimeMillis());
         }
-        if (blank(s(row, "avatar"))) {
-            m.addProperty("avatar", s(row, "logo"));
+        if (blank(strOf(row, "avatar"))) {
+            m.addProperty("avatar", strOf(row, "logo"));
         }
-        m.addProperty("distance", at == null || !row.has("latitude") ? 0 : distance(at[0], at[1], d(row, "latitude"), d(row, "longitude")));
+        m.addProperty("distance", at == null || !row.has("latitude") ? 0 : distance(at[0], at[1], doubleOf(row, "latitude"), doubleOf(row, "longitude")));
         return m;
     }
 
@@ -3111,26 +3111,26 @@ final class StoreService {
         List<JsonObject> rows = new ArrayList<>();
         if (searchType == 2) {
             for (JsonObject rec : r.state.table("shopRecords")) {
-                if (r.caller.unionId.equals(s(rec, "unionId"))) {
+                if (r.caller.unionId.equals(strOf(rec, "unionId"))) {
                     rows.add(recordModel(rec, null));
                 }
             }
-            rows.sort(Comparator.comparingLong(m -> -l(m, "createTime")));
+            rows.sort(Comparator.comparingLong(m -> -longOf(m, "createTime")));
         } else if (searchType == 1) {
             if (at == null) {
                 throw new Refused("定位失败，请开启定位");
             }
             for (JsonObject shop : r.state.table("shops")) {
-                if (i(shop, "foundTerminal") == 1 && i(shop, "status") == 1) {
+                if (intOf(shop, "foundTerminal") == 1 && intOf(shop, "status") == 1) {
                     rows.add(recordModel(shop, at));
                 }
             }
             for (JsonObject rec : r.state.table("shopRecords")) {
-                if (i(rec, "status") == 1 && !r.caller.unionId.equals(s(rec, "unionId"))) {
+                if (intOf(rec, "status") == 1 && !r.caller.unionId.equals(strOf(rec, "unionId"))) {
                     rows.add(recordModel(rec, at));
                 }
             }
-            rows.sort(Comparator.comparingInt(m -> i(m, "distance")));
+            rows.sort(Comparator.comparingInt(m -> intOf(m, "distance")));
         } else {
             throw new Refused("参数有误：searchType");
         }

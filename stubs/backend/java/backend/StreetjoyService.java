@@ -55,7 +55,7 @@ final class StreetjoyService {
      */
     static Object saveProfile(Req r) {
         Account a = r.caller;
-        JsonObject p = r.p();
+        JsonObject p = r.param();
         if (p.has("nickName")) {
             a.nickName = r.need("nickName", "昵称不能为空！");
         }

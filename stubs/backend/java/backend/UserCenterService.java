@@ -67,12 +67,12 @@ final class UserCenterService {
 
     // ---- helpers ----
 
-    static String s(JsonObject o, String key) {
+    static String strOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String key) {
+    static int intOf(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         try {
             return e == null || e.isJsonNull() ? 0 : e.getAsInt();
@@ -90,18 +90,18 @@ final class UserCenterService {
                 return 0;
             }
         }
-        return o.has("daysAgo") ? System.currentTimeMillis() - i(o, "daysAgo") * DAY : 0;
+        return o.has("daysAgo") ? System.currentTimeMillis() - intOf(o, "daysAgo") * DAY : 0;
     }
 
     static boolean mine(JsonObject row, Account a) {
-        return a.unionId.equals(s(row, "unionId"));
+        return a.unionId.equals(strOf(row, "unionId"));
     }
 
     /** The "page" param as {currentPage, pageSize}; page numbers start at 1 (0 is taken as 1). */
     static int[] page(Req r, int defaultSize) {
-        JsonObject p = r.p().has("page") && r.p().get("page").isJsonObject() ? r.p().getAsJsonObject("page") : new JsonObject();
-        int size = i(p, "pageSize") > 0 ? i(p, "pageSize") : defaultSize;
-        return new int[]{Math.max(1, i(p, "currentPage")), size};
+        JsonObject p = r.param().has("page") && r.param().get("page").isJsonObject() ? r.param().getAsJsonObject("page") : new JsonObject();
+        int size = intOf(p, "pageSize") > 0 ? intOf(p, "pageSize") : defaultSize;
+        return new int[]{Math.max(1, intOf(p, "currentPage")), size};
     }
 
     static <T> List<T> slice(List<T> rows, int index, int size) {
@@ -120,7 +120,7 @@ final class UserCenterService {
 
     static JsonObject shop(State state, String shopId) {
         for (JsonObject shop : state.table("shops")) {
-            if (String.valueOf(shopId).equals(s(shop, "shopId")) || String.valueOf(shopId).equals(s(shop, "id"))) {
+            if (String.valueOf(shopId).equals(strOf(shop, "shopId")) || String.valueOf(shopId).equals(strOf(shop, "id"))) {
                 return shop;
             }
         }
@@ -142,7 +142,7 @@ final class UserCenterService {
     static JsonObject myAddress(Req r) {
         String id = r.need("id", "地址不存在");
         for (JsonObject a : myAddresses(r)) {
-            if (id.equals(s(a, "id"))) {
+            if (id.equals(strOf(a, "id"))) {
                 return a;
             }
         }
@@ -152,7 +152,7 @@ final class UserCenterService {
     /** {} → List<AddressModel>: the caller's addresses, the default first. */
     static Object addresses(Req r) {
         List<JsonObject> list = myAddresses(r);
-        list.sort(Comparator.comparingInt(a -> -i(a, "isDefault")));
+        list.sort(Comparator.comparingInt(a -> -intOf(a, "isDefault")));
         return State.array(list);
     }
 
@@ -211,7 +211,7 @@ final class UserCenterService {
         JsonObject row = myAddress(r);
         r.state.table("addresses").remove(row);
         List<JsonObject> left = myAddresses(r);
-        if (i(row, "isDefault") == 1 && !left.isEmpty()) {
+        if (intOf(row, "isDefault") == 1 && !left.isEmpty()) {
             makeDefault(r, left.get(left.size() - 1));
         }
         return Reply.ok("删除成功", null);
@@ -233,7 +233,7 @@ final class UserCenterService {
             if (mine(rec, a)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("tradeType", 6);
-                row.addProperty("tradeAmount", i(rec, "amount"));
+                row.addProperty("tradeAmount", intOf(rec, "amount"));
                 row.addProperty("dealStatus", 1);
                 row.addProperty("createTime", time(rec, "receiveTime"));
                 list.add(row);
@@ -247,8 +247,8 @@ final class UserCenterService {
     static int balance(State state, Account a) {
         int balance = 0;
         for (JsonObject t : trades(state, a)) {
-            if (i(t, "tradeAmount") < 0 || i(t, "dealStatus") == 1) {
-                balance += i(t, "tradeAmount");
+            if (intOf(t, "tradeAmount") < 0 || intOf(t, "dealStatus") == 1) {
+                balance += intOf(t, "tradeAmount");
             }
         }
         return balance;
@@ -258,8 +258,8 @@ final class UserCenterService {
     static Object account(Req r) {
         int unBalance = 0, income = 0, goods = 0, redbag = 0;
         for (JsonObject t : trades(r.state, r.caller)) {
-            int type = i(t, "tradeType"), amount = i(t, "tradeAmount");
-            if (type == 2 && i(t, "dealStatus") == 0) {
+            int type = intOf(t, "tradeType"), amount = intOf(t, "tradeAmount");
+            if (type == 2 && intOf(t, "dealStatus") == 0) {
                 unBalance -= amount;
             }
             if (amount > 0 && type != 1 && type != 4) {
@@ -321,7 +321,7 @@ final class UserCenterService {
 
     static JsonObject redbag(State state, int redbagId) {
         for (JsonObject b : state.table("redbags")) {
-            if (i(b, "redbagId") == redbagId) {
+            if (intOf(b, "redbagId") == redbagId) {
                 return b;
             }
         }
@@ -337,14 +337,14 @@ final class UserCenterService {
         List<JsonObject> list = new ArrayList<>();
         int income = 0;
         for (JsonObject rec : r.state.table("redbagRecords")) {
-            JsonObject bag = redbag(r.state, i(rec, "redbagId"));
+            JsonObject bag = redbag(r.state, intOf(rec, "redbagId"));
             if (!mine(rec, r.caller) || bag == null) {
                 continue;
             }
-            income += i(rec, "amount");
+            income += intOf(rec, "amount");
             JsonObject m = redbagModel(bag);
-            m.addProperty("totalAmount", i(rec, "amount"));
-            m.addProperty("reward", i(rec, "reward"));
+            m.addProperty("totalAmount", intOf(rec, "amount"));
+            m.addProperty("reward", intOf(rec, "reward"));
             list.add(m);
         }
         JsonObject resp = new JsonObject();
@@ -376,15 +376,15 @@ final class UserCenterService {
         }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject rec : r.state.table("redbagRecords")) {
-            if (i(rec, "redbagId") != redbagId) {
+            if (intOf(rec, "redbagId") != redbagId) {
                 continue;
             }
-            Account who = r.state.byUnionId(s(rec, "unionId"));
+            Account who = r.state.byUnionId(strOf(rec, "unionId"));
             JsonObject m = new JsonObject();
             m.addProperty("nickName", who == null ? "" : who.nickName);
             m.addProperty("headImgUrl", who == null ? "" : who.headImgUrl);
-            m.addProperty("totalAmount", i(rec, "amount"));
-            m.addProperty("reward", i(rec, "reward"));
+            m.addProperty("totalAmount", intOf(rec, "amount"));
+            m.addProperty("reward", intOf(rec, "reward"));
             list.add(m);
         }
         JsonObject resp = new JsonObject();
@@ -399,11 +399,11 @@ final class UserCenterService {
      * coupon past expireEnd is expired.
      */
     static int listStatus(JsonObject receive) {
-        int stored = i(receive, "usedStatus");
+        int stored = intOf(receive, "usedStatus");
         if (stored == 1) {
             return 3;
         }
-        String end = s(receive, "expireEnd");
+        String end = strOf(receive, "expireEnd");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         return stored == 2 || (end != null && end.compareTo(today) < 0) ? 4 : 1;
     }
@@ -422,7 +422,7 @@ final class UserCenterService {
         for (JsonObject rec : r.state.table("couponReceives")) {
             JsonObject coupon = null;
             for (JsonObject c : r.state.table("coupons")) {
-                if (i(c, "id") == i(rec, "couponId")) {
+                if (intOf(c, "id") == intOf(rec, "couponId")) {
                     coupon = c;
                 }
             }
@@ -430,34 +430,34 @@ final class UserCenterService {
             if (!mine(rec, r.caller) || coupon == null || (listStatus != status && !(status == 3 && listStatus == 5))) {
                 continue;
             }
-            String shopId = s(coupon, "shopId");
+            String shopId = strOf(coupon, "shopId");
             JsonObject group = null;
             for (JsonObject g : shops) {
-                if (shopId.equals(s(g, "shopId"))) {
+                if (shopId.equals(strOf(g, "shopId"))) {
                     group = g;
                 }
             }
             if (group == null) {
                 JsonObject shop = shop(r.state, shopId);
                 group = new JsonObject();
-                group.addProperty("shopId", i(coupon, "shopId"));
-                group.addProperty("shopName", shop == null ? "" : s(shop, "shopName"));
-                group.addProperty("avatar", shop == null ? "" : s(shop, "logo"));
+                group.addProperty("shopId", intOf(coupon, "shopId"));
+                group.addProperty("shopName", shop == null ? "" : strOf(shop, "shopName"));
+                group.addProperty("avatar", shop == null ? "" : strOf(shop, "logo"));
                 group.add("couponReceives", new JsonArray());
                 shops.add(group);
             }
             JsonObject item = new JsonObject();
-            item.addProperty("id", i(rec, "id"));
-            item.addProperty("couponId", i(rec, "couponId"));
-            item.addProperty("expireBegin", s(rec, "expireBegin"));
-            item.addProperty("expireEnd", s(rec, "expireEnd"));
+            item.addProperty("id", intOf(rec, "id"));
+            item.addProperty("couponId", intOf(rec, "couponId"));
+            item.addProperty("expireBegin", strOf(rec, "expireBegin"));
+            item.addProperty("expireEnd", strOf(rec, "expireEnd"));
             item.addProperty("usedStatus", listStatus);
             JsonObject c = new JsonObject();
-            c.addProperty("id", i(coupon, "id"));
-            c.addProperty("couponType", i(coupon, "couponType"));
-            c.addProperty("couponName", s(coupon, "couponName"));
-            c.addProperty("reduceAmount", i(coupon, "reduceAmount"));
-            c.addProperty("discountRatio", s(coupon, "discountRatio"));
+            c.addProperty("id", intOf(coupon, "id"));
+            c.addProperty("couponType", intOf(coupon, "couponType"));
+            c.addProperty("couponName", strOf(coupon, "couponName"));
+            c.addProperty("reduceAmount", intOf(coupon, "reduceAmount"));
+            c.addProperty("discountRatio", strOf(coupon, "discountRatio"));
             item.add("coupon", c);
             group.getAsJsonArray("couponReceives").add(item);
         }
@@ -483,7 +483,7 @@ final class UserCenterService {
         int[] page = page(r, 10);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject a : r.state.table("saleActives")) {
-            if (mine(a, r.caller) && (saleType == 0 || i(a, "saleType") == saleType)) {
+            if (mine(a, r.caller) && (saleType == 0 || intOf(a, "saleType") == saleType)) {
                 JsonObject row = a.deepCopy();
                 row.addProperty("createTime", time(a, "createTime"));
                 if (!a.has("activityBeginTime")) {
@@ -501,7 +501,7 @@ final class UserCenterService {
         int id = r.num("saleActiveId", 0);
         JsonObject active = null;
         for (JsonObject a : r.state.table("saleActives")) {
-            if (i(a, "id") == id && mine(a, r.caller)) {
+            if (intOf(a, "id") == id && mine(a, r.caller)) {
                 active = a;
             }
         }
@@ -509,22 +509,22 @@ final class UserCenterService {
             throw new Refused("活动不存在");
         }
         // 3: bargained down, waiting to be bought (1 is bought and waiting for the shop).
-        if (i(active, "saleType") != 2 || i(active, "activeResult") != 3) {
+        if (intOf(active, "saleType") != 2 || intOf(active, "activeResult") != 3) {
             throw new Refused("砍价未成功，暂不能购买");
         }
         JsonArray list = new JsonArray();
         for (JsonObject o : r.state.table("orders")) {
-            if (String.valueOf(id).equals(s(o, "saleActiveId")) && r.caller.unionId.equals(s(o, "buyerUnionId"))) {
+            if (String.valueOf(id).equals(strOf(o, "saleActiveId")) && r.caller.unionId.equals(strOf(o, "buyerUnionId"))) {
                 list.add(o);
             }
         }
         if (list.size() == 0) {
             // The order of a won bargain is made when it is first paid for.
-            JsonObject shop = shop(r.state, s(active, "shopId"));
+            JsonObject shop = shop(r.state, strOf(active, "shopId"));
             Account a = r.caller;
             JsonObject address = null;
             for (JsonObject ad : r.state.table("addresses")) {
-                if (mine(ad, a) && (address == null || i(ad, "isDefault") == 1)) {
+                if (mine(ad, a) && (address == null || intOf(ad, "isDefault") == 1)) {
                     address = ad;
                 }
             }
@@ -534,24 +534,24 @@ final class UserCenterService {
             o.addProperty("orderCode", "SO" + new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date()) + orderId);
             o.addProperty("buyerUnionId", a.unionId);
             o.addProperty("saleActiveId", String.valueOf(id));
-            o.addProperty("shopId", i(active, "shopId"));
-            o.addProperty("shopName", shop == null ? "" : s(shop, "shopName"));
+            o.addProperty("shopId", intOf(active, "shopId"));
+            o.addProperty("shopName", shop == null ? "" : strOf(shop, "shopName"));
             o.addProperty("payStatus", 0);
             o.addProperty("saleType", 2);
-            o.addProperty("totalAmount", i(active, "lastPrice"));
-            o.addProperty("tradeAmount", i(active, "lastPrice") + i(active, "carriage"));
-            o.addProperty("carriage", i(active, "carriage"));
+            o.addProperty("totalAmount", intOf(active, "lastPrice"));
+            o.addProperty("tradeAmount", intOf(active, "lastPrice") + intOf(active, "carriage"));
+            o.addProperty("carriage", intOf(active, "carriage"));
             o.addProperty("totalCount", 1);
             o.addProperty("createTime", System.currentTimeMillis());
-            o.addProperty("address", address == null ? "" : s(address, "fullAddress"));
-            o.addProperty("telephone", address == null ? a.phone : s(address, "mobile"));
-            o.addProperty("buyerName", address == null ? a.nickName : s(address, "name"));
+            o.addProperty("address", address == null ? "" : strOf(address, "fullAddress"));
+            o.addProperty("telephone", address == null ? a.phone : strOf(address, "mobile"));
+            o.addProperty("buyerName", address == null ? a.nickName : strOf(address, "name"));
             o.addProperty("remark", "");
             if (shop != null) {
                 JsonObject sm = new JsonObject();
-                sm.addProperty("id", i(shop, "id"));
-                sm.addProperty("shopName", s(shop, "shopName"));
-                sm.addProperty("logo", s(shop, "logo"));
+                sm.addProperty("id", intOf(shop, "id"));
+                sm.addProperty("shopName", strOf(shop, "shopName"));
+                sm.addProperty("logo", strOf(shop, "logo"));
                 o.add("shop", sm);
             }
             r.state.table("orders").add(o);
@@ -565,7 +565,7 @@ final class UserCenterService {
     static List<JsonObject> favourites(Req r, String type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject f : r.state.table("favourites")) {
-            if (mine(f, r.caller) && type.equals(s(f, "type"))) {
+            if (mine(f, r.caller) && type.equals(strOf(f, "type"))) {
                 list.add(0, f);
             }
         }
@@ -577,25 +577,25 @@ final class UserCenterService {
      * shops, the newest first.
      */
     static Object favouriteShops(Req r) {
-        JsonObject p = r.p().has("page") ? r.p().getAsJsonObject("page") : new JsonObject();
-        int size = i(p, "pageSize") > 0 ? i(p, "pageSize") : 10;
+        JsonObject p = r.param().has("page") ? r.param().getAsJsonObject("page") : new JsonObject();
+        int size = intOf(p, "pageSize") > 0 ? intOf(p, "pageSize") : 10;
         List<JsonObject> shops = new ArrayList<>();
         for (JsonObject f : favourites(r, "2")) {
-            JsonObject shop = shop(r.state, s(f, "shopId"));
+            JsonObject shop = shop(r.state, strOf(f, "shopId"));
             if (shop != null) {
                 JsonObject d = new JsonObject();
-                d.addProperty("id", s(shop, "shopId"));
-                d.addProperty("shopName", s(shop, "shopName"));
-                d.addProperty("classify", s(shop, "classifyName"));
-                d.addProperty("logo", s(shop, "logo"));
-                d.addProperty("address", s(shop, "province") + s(shop, "address"));
+                d.addProperty("id", strOf(shop, "shopId"));
+                d.addProperty("shopName", strOf(shop, "shopName"));
+                d.addProperty("classify", strOf(shop, "classifyName"));
+                d.addProperty("logo", strOf(shop, "logo"));
+                d.addProperty("address", strOf(shop, "province") + strOf(shop, "address"));
                 JsonObject m = new JsonObject();
                 m.add("shop", d);
                 shops.add(m);
             }
         }
         JsonObject resp = new JsonObject();
-        resp.add("list", State.array(slice(shops, i(p, "currentPage"), size)));
+        resp.add("list", State.array(slice(shops, intOf(p, "currentPage"), size)));
         resp.addProperty("totalPage", pages(shops.size(), size));
         resp.addProperty("totalResult", shops.size());
         return resp;
@@ -608,7 +608,7 @@ final class UserCenterService {
             throw new Refused("店铺不存在");
         }
         for (JsonObject f : favourites(r, "2")) {
-            if (shopId.equals(s(f, "shopId"))) {
+            if (shopId.equals(strOf(f, "shopId"))) {
                 r.state.table("favourites").remove(f);
                 return Reply.ok("已取消收藏", null);
             }
@@ -626,7 +626,7 @@ final class UserCenterService {
 
     static JsonObject post(State state, String id) {
         for (JsonObject p : state.table("posts")) {
-            if (p.has("dynamic") && id.equals(s(p.getAsJsonObject("dynamic"), "id"))) {
+            if (p.has("dynamic") && id.equals(strOf(p.getAsJsonObject("dynamic"), "id"))) {
                 return p;
             }
         }
@@ -640,7 +640,7 @@ final class UserCenterService {
         d.addProperty("createTime", time(d, "createTime"));
         boolean collected = false;
         for (JsonObject f : favourites(r, "dynamic")) {
-            collected |= s(d, "id").equals(s(f, "dynamicId"));
+            collected |= strOf(d, "id").equals(strOf(f, "dynamicId"));
         }
         row.addProperty("hasCollect", collected);
         return row;
@@ -648,10 +648,10 @@ final class UserCenterService {
 
     /** Pages as DynamicResponse {content, totalPages, totalElements}; page 0 is the first. */
     static Object dynamicPage(Req r, List<JsonObject> rows) {
-        JsonObject p = r.p().has("page") ? r.p().getAsJsonObject("page") : new JsonObject();
-        int size = i(p, "pageSize") > 0 ? i(p, "pageSize") : 10;
+        JsonObject p = r.param().has("page") ? r.param().getAsJsonObject("page") : new JsonObject();
+        int size = intOf(p, "pageSize") > 0 ? intOf(p, "pageSize") : 10;
         JsonObject resp = new JsonObject();
-        resp.add("content", State.array(slice(rows, i(p, "currentPage"), size)));
+        resp.add("content", State.array(slice(rows, intOf(p, "currentPage"), size)));
         resp.addProperty("totalPages", pages(rows.size(), size));
         resp.addProperty("totalElements", rows.size());
         return resp;
@@ -661,7 +661,7 @@ final class UserCenterService {
     static Object favouritePosts(Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject f : favourites(r, "dynamic")) {
-            JsonObject p = post(r.state, s(f, "dynamicId"));
+            JsonObject p = post(r.state, strOf(f, "dynamicId"));
             if (p != null) {
                 rows.add(postFor(r, p));
             }
@@ -676,7 +676,7 @@ final class UserCenterService {
         for (JsonObject p : r.state.table("posts")) {
             JsonObject user = p.getAsJsonObject("user");
             JsonObject d = p.getAsJsonObject("dynamic");
-            if (user != null && d != null && r.caller.unionId.equals(s(user, "unionId")) && type.equals(s(d, "type"))) {
+            if (user != null && d != null && r.caller.unionId.equals(strOf(user, "unionId")) && type.equals(strOf(d, "type"))) {
                 rows.add(postFor(r, p));
             }
         }
@@ -691,11 +691,11 @@ final class UserCenterService {
         if (p == null) {
             throw new Refused("动态不存在");
         }
-        if (!r.caller.unionId.equals(s(p.getAsJsonObject("user"), "unionId"))) {
+        if (!r.caller.unionId.equals(strOf(p.getAsJsonObject("user"), "unionId"))) {
             throw new Refused("只能删除自己的动态");
         }
         r.state.table("posts").remove(p);
-        r.state.table("favourites").removeIf(f -> "dynamic".equals(s(f, "type")) && id.equals(s(f, "dynamicId")));
+        r.state.table("favourites").removeIf(f -> "dynamic".equals(strOf(f, "type")) && id.equals(strOf(f, "dynamicId")));
         return Reply.ok("删除成功", null);
     }
 
@@ -709,7 +709,7 @@ final class UserCenterService {
         int type = r.param.getAsInt();
         JsonArray list = new JsonArray();
         for (JsonObject t : r.state.table("complaintTypes")) {
-            if (i(t, "businessType") == type) {
+            if (intOf(t, "businessType") == type) {
                 list.add(t);
             }
         }
@@ -735,7 +735,7 @@ final class UserCenterService {
             boolean known = false;
             for (JsonObject t : r.state.table("complaintTypes")) {
                 // A shop complaint (type 9) names its reason only as the start of its content.
-                known |= i(t, "id") == reason || reason == 0 && i(t, "businessType") == businessType && content.startsWith(s(t, "content"));
+                known |= intOf(t, "id") == reason || reason == 0 && intOf(t, "businessType") == businessType && content.startsWith(strOf(t, "content"));
             }
             if (!known) {
                 throw new Refused("请选择举报原因");
@@ -772,15 +772,15 @@ final class UserCenterService {
 
     /** Promotion income types: 10 shop annual-fee commission, 11 shop trade share, 12 goods bought. */
     static boolean promotion(JsonObject t) {
-        int type = i(t, "tradeType");
+        int type = intOf(t, "tradeType");
         return type == 10 || type == 11 || type == 12;
     }
 
     static List<String> team(State state, List<String> of) {
         List<String> out = new ArrayList<>();
         for (JsonObject inv : state.table("invites")) {
-            if (of.contains(s(inv, "inviterUnionId"))) {
-                out.add(s(inv, "inviteeUnionId"));
+            if (of.contains(strOf(inv, "inviterUnionId"))) {
+                out.add(strOf(inv, "inviteeUnionId"));
             }
         }
         return out;
@@ -793,12 +793,12 @@ final class UserCenterService {
                 shareDay = new int[2], payShopDay = new int[2];
         int payShops = 0;
         for (JsonObject t : trades(r.state, r.caller)) {
-            int amount = i(t, "tradeAmount");
-            int type = i(t, "tradeType");
+            int amount = intOf(t, "tradeAmount");
+            int type = intOf(t, "tradeType");
             if (amount <= 0 || type == 1 || type == 4) {
                 continue;
             }
-            boolean done = i(t, "dealStatus") == 1;
+            boolean done = intOf(t, "dealStatus") == 1;
             total += amount;
             if (done) {
                 recorded += amount;
@@ -841,7 +841,7 @@ final class UserCenterService {
         List<String> grandsons = team(r.state, sons);
         int[] joined = new int[2];
         for (JsonObject inv : r.state.table("invites")) {
-            String who = s(inv, "inviteeUnionId");
+            String who = strOf(inv, "inviteeUnionId");
             if (sons.contains(who) || grandsons.contains(who)) {
                 for (int d = 0; d < 2; d++) {
                     if (sameDay(time(inv, "createTime"), d)) {
@@ -889,7 +889,7 @@ final class UserCenterService {
         for (JsonObject t : trades(r.state, r.caller)) {
             c.setTimeInMillis(t.get("createTime").getAsLong());
             if (promotion(t) && year.equals(String.valueOf(c.get(Calendar.YEAR)))) {
-                months[c.get(Calendar.MONTH)] += i(t, "tradeAmount");
+                months[c.get(Calendar.MONTH)] += intOf(t, "tradeAmount");
             }
         }
         JsonArray list = new JsonArray();
@@ -920,7 +920,7 @@ final class UserCenterService {
         all.addAll(grandsons);
         List<JsonObject> members = new ArrayList<>();
         for (JsonObject inv : r.state.table("invites")) {
-            String who = s(inv, "inviteeUnionId");
+            String who = strOf(inv, "inviteeUnionId");
             long at = time(inv, "createTime");
             boolean in = type == 1 ? all.contains(who) : type == 2 ? sons.contains(who) : type == 3 ? grandsons.contains(who)
                     : all.contains(who) && sameDay(at, type == 4 ? 0 : 1);
@@ -961,8 +961,8 @@ final class UserCenterService {
         String scene = "t=" + type + "&a=" + r.num("activeId", 0) + "&s=" + r.num("shopId", 0) + "&g="
                 + (r.str("goodsId") == null ? "" : r.str("goodsId")) + "&ic=" + r.caller.shortUnionId;
         for (JsonObject q : r.state.table("qrCodes")) {
-            if (scene.equals(s(q, "sceneStr"))) {
-                return s(q, "miniQrUrl");
+            if (scene.equals(strOf(q, "sceneStr"))) {
+                return strOf(q, "miniQrUrl");
             }
         }
         String url = r.state.baseUrl + r.state.storeFile(".png", "image/png", "qrcode.png", FileService.pattern(scene));
@@ -1028,7 +1028,7 @@ final class UserCenterService {
         }
         JsonObject kind = null;
         for (JsonObject c : r.state.table("shopClassifies")) {
-            if (i(c, "id") == r.num("classifyId", 0) && i(c, "parentId") == r.num("classifyOneId", 0)) {
+            if (intOf(c, "id") == r.num("classifyId", 0) && intOf(c, "parentId") == r.num("classifyOneId", 0)) {
                 kind = c;
             }
         }
@@ -1036,7 +1036,7 @@ final class UserCenterService {
             throw new Refused("请选择行业");
         }
         for (JsonObject s : r.state.table("shopRecords")) {
-            if (name.equals(s(s, "shopName")) && address.equals(s(s, "address"))) {
+            if (name.equals(strOf(s, "shopName")) && address.equals(strOf(s, "address"))) {
                 throw new Refused("该店铺已被添加");
             }
         }
@@ -1055,7 +1055,7 @@ final class UserCenterService {
         row.addProperty("classify", r.str("classify"));
         row.addProperty("classifyOneId", r.num("classifyOneId", 0));
         row.addProperty("classifyId", r.num("classifyId", 0));
-        row.addProperty("classifyName", s(kind, "classifyName"));
+        row.addProperty("classifyName", strOf(kind, "classifyName"));
         row.addProperty("logo", r.str("avatar"));
         row.addProperty("avatar", r.str("avatar"));
         row.addProperty("status", 1);
