@@ -10,7 +10,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 public class MapUtils {
     // 腾讯坐标系转百度坐标系
-    public static Double[] txTodb(double lat, double lon) {
+    public static Double[] txToBd(double lat, double lon) {
         double x_pi = Math.PI * 3000.0 / 180.0;
         double x = lon, y = lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * x_pi);
@@ -20,8 +20,8 @@ public class MapUtils {
         return new Double[]{bd_lat, bd_lon};
     }
 
-    public static Double[] txTodb(LatLng latLng) {
-        return txTodb(latLng.latitude, latLng.longitude);
+    public static Double[] txToBd(LatLng latLng) {
+        return txToBd(latLng.latitude, latLng.longitude);
     }
 
     /**
@@ -29,14 +29,14 @@ public class MapUtils {
      */
     public static Double[] bdTotx(double lat, double lon) {
         double x_pi = Math.PI * 3000.0 / 180.0;
-        // This removes the same 0.006/0.0065 shift that txTodb adds, then applies the radius and
+        // This removes the same 0.006/0.0065 shift that txToBd adds, then applies the radius and
         // angle tweaks with opposite signs.
         double x = lon - 0.0065, y = lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
         double tx_lon = z * Math.cos(theta);
         double tx_lat = z * Math.sin(theta);
-        // The order is {lat, lon}, matching txTodb.
+        // The order is {lat, lon}, matching txToBd.
         return new Double[]{tx_lat, tx_lon};
     }
 

@@ -71,7 +71,7 @@ public class NavigationPopup extends BaseDialog {
         if (id == R.id.tvBd) {
            if (WeiXinInstallUtils.isBaiduMap(getBaseActivity(), "com.baidu.BaiduMap")) {
                 // The tvBd target app expects bd coordinates, and loc holds {lat, lon}.
-                Double[] loc = MapUtils.txTodb(endLatLng);//需要先将腾讯坐标转换为百度坐标
+                Double[] loc = MapUtils.txToBd(endLatLng);//需要先将腾讯坐标转换为百度坐标
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/navi?location=" + loc[0] + "," + loc[1] +"&query="+Uri.encode(address)));
                 intent.setPackage("com.baidu.BaiduMap");   //这里是包名
                 getBaseActivity().startActivity(intent);

@@ -38,8 +38,8 @@ public class HomeTest extends DynamicTest {
         assertEquals("加入聊天", text(home.tv_join_group));
         assertEquals("共2条", text(home.mTvCount));
         assertEquals("关注TA", text(home.mIvFollow));
-        DynamicPersonalFragment posts = home.presenter().dynamicPersonalFragment1;
-        DynamicTogetherFragment meetUps = home.presenter().dynamicPersonalFragment2;
+        DynamicPersonalFragment posts = home.presenter().personalFragment;
+        DynamicTogetherFragment meetUps = home.presenter().togetherFragment;
         await("posts", () -> posts.mRvDynamic.getAdapter() != null && shows(posts.mRvDynamic, "新店开业，牛肉面买一送一"));
         await("meet-ups", () -> meetUps.mRvDynamic.getAdapter() != null && shows(meetUps.mRvDynamic, "约饭"));
 
@@ -80,7 +80,7 @@ public class HomeTest extends DynamicTest {
         await("profile", () -> "逛街达人".equals(text(home.mTvName)));
         assertEquals(View.GONE, home.mLlButton.getVisibility());
         // No meet-ups yet: the empty notice links to publishing.
-        DynamicTogetherFragment meetUps = home.presenter().dynamicPersonalFragment2;
+        DynamicTogetherFragment meetUps = home.presenter().togetherFragment;
         await("empty meet-ups", () -> meetUps.ll_empty_dynamic.getVisibility() == View.VISIBLE);
         assertEquals("你还没发布过约起来", text(meetUps.tv_title));
     }

@@ -197,7 +197,7 @@ public class PublishTest extends DynamicTest {
         FindFragment find = DynamicTabTest.page(tab, FindFragment.class);
         await("in the feed", () -> shows(find.mRecyclerView, "周末去吃牛肉面"));
         HomeActivity home = open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dynamic/HomeActivity").withString("unionId", BUYER));
-        DynamicPersonalFragment posts = (DynamicPersonalFragment) home.presenter().dynamicPersonalFragment1;
+        DynamicPersonalFragment posts = (DynamicPersonalFragment) home.presenter().personalFragment;
         await("on the home page", () -> posts.mRvDynamic.getAdapter() != null && shows(posts.mRvDynamic, "周末去吃牛肉面"));
     }
 }

@@ -151,13 +151,13 @@ public class MainPresenter extends MvpPresenter<MainActivity> {
             SocketManager.start();
             ChatManager.start();
         }
-        isShowMessageTip();
+        refreshMessageTip();
     }
 
     /**
      * Shows the dot on the message tab while the user has unread chat messages.
      */
-    public void isShowMessageTip() {
+    public void refreshMessageTip() {
         if (UserManager.getUser() == null) {
             getView().vw_unread_message_count.setVisibility(View.GONE);
             return;

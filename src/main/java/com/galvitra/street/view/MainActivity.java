@@ -226,7 +226,7 @@ public class MainActivity extends MvpActivity<MainPresenter> {
      */
     @Subscribe
     public void onEvent(UnMessageEvent event) {
-        presenter().isShowMessageTip();
+        presenter().refreshMessageTip();
     }
 
     @Subscribe

@@ -123,9 +123,9 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
     //聊天界面下拉刷新聊天记录显示
     private void addNewList(List<ChatDetail> newlist) {
         List<ChatDetail> list = contentAdapter.getList();
-        boolean b = false;
+        boolean scrollToBottom = false;
         // Only the very first load scrolls to the bottom. Later pages keep the user's position.
-        if (list.size() == 0) b = true;
+        if (list.size() == 0) scrollToBottom = true;
         if (newlist != null) {
             list.addAll(newlist);
         }
@@ -167,7 +167,7 @@ public class ChatPresenter extends MvpPresenter<ChatActivity> {
         });
         // The scroll uses the list size after the merge, landing on the newest item.
         contentAdapter.updateList(list);
-        if (b && list.size() > 0)
+        if (scrollToBottom && list.size() > 0)
             getView().mRecyclerView.getLayoutManager().scrollToPosition(contentAdapter.getList().size() - 1);
     }
 

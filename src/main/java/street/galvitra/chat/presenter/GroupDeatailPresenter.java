@@ -66,7 +66,7 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
         // Both requests run at once and both set iv_group_Switch_open, so whichever response
         // arrives last decides the switch.
         queryGruopDetail();
-        isDistub();
+        loadDisturbStatus();
 
     }  //查询群信息详情接口
 
@@ -252,7 +252,7 @@ public class GroupDeatailPresenter extends MvpPresenter<GroupDeatailActivity> {
 
     }
 
-    private void isDistub() {
+    private void loadDisturbStatus() {
         //消息免打扰状态查询
         String id = getView().getIntent().getStringExtra("id");
         ChatApi.isdisturb(id, "", false, "2", new RetrofitCallback<DistubModel>() {

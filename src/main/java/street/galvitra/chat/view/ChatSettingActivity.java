@@ -78,7 +78,7 @@ public class ChatSettingActivity extends BaseActivity{
             return;
         }
         loadUser();
-        isDistub();
+        loadDisturbStatus();
     }
     /**
      * Any non-null GroupDeatailEvent triggers a full profile reload. The event's contents are not
@@ -213,13 +213,13 @@ public class ChatSettingActivity extends BaseActivity{
         // The do-not-disturb state is queried again on every resume, so the switch reflects
         // changes made while this screen was not in front.
         super.onResume();
-        isDistub();
+        loadDisturbStatus();
     }
 
     /**
      * 判断勿扰
      */
-    private void isDistub() {
+    private void loadDisturbStatus() {
         // Reassigns unionId from the intent, the same extra that initUiAndListener read.
         unionId=getIntent().getStringExtra("unionId");
         // A read-only query: only the switch is updated, and a null data leaves it unchanged.

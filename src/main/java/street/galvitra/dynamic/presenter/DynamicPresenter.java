@@ -519,9 +519,9 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
             final DynamicMapResponse dynamicMapResponse = dynamicMapResponsesList.get(i);
 
 
-            // Server coordinates are converted with MapUtils.txTodb before being placed on
+            // Server coordinates are converted with MapUtils.txToBd before being placed on
             // baiduMap.
-            final Double[] bdLatLng = MapUtils.txTodb(dynamicMapResponse.dynamic.latitude, dynamicMapResponse.dynamic.longitude);
+            final Double[] bdLatLng = MapUtils.txToBd(dynamicMapResponse.dynamic.latitude, dynamicMapResponse.dynamic.longitude);
 
             final int index = i;
             // Each iteration gets its own callback capturing index and position. The field keeps

@@ -64,7 +64,7 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
         getView().mRecyclerView.setLayoutManager(layoutManager);
         getView().mRecyclerView.setAdapter(dynamicAdapter);
 
-        // ivPop is shown once any item past the first is at the top of the list. It is also shown
+        // ivTop is shown once any item past the first is at the top of the list. It is also shown
         // when the first item itself has scrolled at least one screen height.
         getView().mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -72,16 +72,16 @@ public class FindPresenter extends MvpPresenter<FindFragment> {
                 super.onScrolled(recyclerView, dx, dy);
                 //当RecyclerView不是第一个位置一般都会显示他
                 if(layoutManager.findFirstVisibleItemPosition()>0){
-                    getView().ivPop.setVisibility(View.VISIBLE);
+                    getView().ivTop.setVisibility(View.VISIBLE);
                 }else {
                     // With position 0 first visible, getChildAt(0) is that item and its top is at
                     // or above 0. Example: screen height 1920, top -2000 gives 2000 >= 1920, so
-                    // ivPop is shown.
+                    // ivTop is shown.
                     int top = Math.abs(layoutManager.getChildAt(0).getTop());
                     if (top >= ScreenUtils.getScreenHeight()) {
-                        getView().ivPop.setVisibility(View.VISIBLE);
+                        getView().ivTop.setVisibility(View.VISIBLE);
                     } else {
-                        getView().ivPop.setVisibility(View.GONE);
+                        getView().ivTop.setVisibility(View.GONE);
                     }
                 }
             }

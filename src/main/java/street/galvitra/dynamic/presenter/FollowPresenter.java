@@ -75,7 +75,7 @@ public class FollowPresenter extends MvpPresenter<FollowFragment> {
                 // 根据view的位置判断是否显示返回顶部按钮
                 if (layoutManager.findFirstVisibleItemPosition() > 0) {
                     // 第一个View不可见，显示返回顶部按钮
-                    getView().ivPop.setVisibility(View.VISIBLE);
+                    getView().ivTop.setVisibility(View.VISIBLE);
                 } else {
                     // The first child's top goes negative as it scrolls up. Once that offset
                     // reaches a full screen height, the button is shown even though the first item
@@ -83,10 +83,10 @@ public class FollowPresenter extends MvpPresenter<FollowFragment> {
                     int top = layoutManager.getChildAt(0).getTop();
                     if (Math.abs(top) >= ScreenUtils.getScreenHeight()) {
                         //第一个View可见，但是滑动距离大于一个屏幕，显示返回顶部按钮
-                        getView().ivPop.setVisibility(View.VISIBLE);
+                        getView().ivTop.setVisibility(View.VISIBLE);
                     } else {
                         //第一个View可见，且滑动距离小于一个屏幕，隐藏返回顶部按钮
-                        getView().ivPop.setVisibility(View.GONE);
+                        getView().ivTop.setVisibility(View.GONE);
                     }
                 }
             }

@@ -49,8 +49,8 @@ import street.galvitra.dynamic.view.HomeActivity;
  */
 public class HomePresenter extends MvpPresenter<HomeActivity> {
 
-    public DynamicPersonalFragment dynamicPersonalFragment1;
-    public DynamicTogetherFragment dynamicPersonalFragment2;
+    public DynamicPersonalFragment personalFragment;
+    public DynamicTogetherFragment togetherFragment;
     public List<Fragment> fragments;
 
     public UserHome model;
@@ -89,16 +89,16 @@ public class HomePresenter extends MvpPresenter<HomeActivity> {
      */
     private void initTab() {
         fragments = new ArrayList<>();
-        dynamicPersonalFragment1 = new DynamicPersonalFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("unionId", getView().unionId);
-        dynamicPersonalFragment1.setArguments(bundle1);
-        dynamicPersonalFragment2 = new DynamicTogetherFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("unionId", getView().unionId);
-        dynamicPersonalFragment2.setArguments(bundle2);
-        fragments.add(dynamicPersonalFragment1);
-        fragments.add(dynamicPersonalFragment2);
+        personalFragment = new DynamicPersonalFragment();
+        Bundle personalArgs = new Bundle();
+        personalArgs.putString("unionId", getView().unionId);
+        personalFragment.setArguments(personalArgs);
+        togetherFragment = new DynamicTogetherFragment();
+        Bundle togetherArgs = new Bundle();
+        togetherArgs.putString("unionId", getView().unionId);
+        togetherFragment.setArguments(togetherArgs);
+        fragments.add(personalFragment);
+        fragments.add(togetherFragment);
         stringsTitle.add(new TabModel(0, "动态"));
         stringsTitle.add(new TabModel(0, "约起来"));
         // getCount follows fragments only; a title added without a matching fragment is never

@@ -68,15 +68,15 @@ public class MeetingPresenter extends MvpPresenter<MeetingFragment> {
                 // scrolled up by at least one screen height.
                 if (layoutManager.findFirstVisibleItemPosition() > 0) {
                     //大于0时就让toTopButton出现；
-                    getView().ivPop.setVisibility(View.VISIBLE);
+                    getView().ivTop.setVisibility(View.VISIBLE);
                 } else {
                     View view = layoutManager.getChildAt(0);
                     int firstTop = view.getTop();//第一个item的距离顶部的距离
                     int firstLength = Math.abs(firstTop);
                     if (firstLength >= ScreenUtils.getScreenHeight()) {
-                        getView().ivPop.setVisibility(View.VISIBLE);
+                        getView().ivTop.setVisibility(View.VISIBLE);
                     } else {
-                        getView().ivPop.setVisibility(View.GONE);
+                        getView().ivTop.setVisibility(View.GONE);
                     }
                 }
             }

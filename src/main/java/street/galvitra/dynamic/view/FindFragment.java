@@ -35,11 +35,8 @@ public class FindFragment extends MvpFragment<FindPresenter> {
     public StatePageView mStatePageView;
     @BindView(R2.id.recyclerView)
     public RecyclerView mRecyclerView;
-    /**
-     * The field is named ivPop but is bound to the ivTop id.
-     */
     @BindView(R2.id.ivTop)
-    public ImageView ivPop;
+    public ImageView ivTop;
 
     @BindView(R2.id.swipeRefreshLayout)
     public SmartRefreshLayout mSwipeRefreshLayout;

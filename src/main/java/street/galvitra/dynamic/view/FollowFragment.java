@@ -37,7 +37,7 @@ public class FollowFragment extends MvpFragment<FollowPresenter> {
     @BindView(R2.id.recyclerView)
     public RecyclerView mRecyclerView;
     @BindView(R2.id.ivTop)
-    public ImageView ivPop;
+    public ImageView ivTop;
 
     @BindView(R2.id.swipeRefreshLayout)
     public SmartRefreshLayout mSwipeRefreshLayout;

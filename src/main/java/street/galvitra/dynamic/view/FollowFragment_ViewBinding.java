@@ -34,9 +34,9 @@ public class FollowFragment_ViewBinding implements Unbinder {
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
     target.mStatePageView = Utils.findRequiredViewAsType(source, R.id.statePageView, "field 'mStatePageView'", StatePageView.class);
     // The ivTop view is stored so unbind() can detach its listener. The same view is cast to
-    // ImageView for ivPop.
-    view = Utils.findRequiredView(source, R.id.ivTop, "field 'ivPop' and method 'OnClick'");
-    target.ivPop = Utils.castView(view, R.id.ivTop, "field 'ivPop'", ImageView.class);
+    // ImageView for ivTop.
+    view = Utils.findRequiredView(source, R.id.ivTop, "field 'ivTop' and method 'OnClick'");
+    target.ivTop = Utils.castView(view, R.id.ivTop, "field 'ivTop'", ImageView.class);
     view2131493025 = view;
     // The debouncing listener suppresses rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class FollowFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.mSwipeRefreshLayout = null;
     target.mStatePageView = null;
-    target.ivPop = null;
+    target.ivTop = null;
 
     // Removing the listener drops the view's reference to target.
     view2131493025.setOnClickListener(null);

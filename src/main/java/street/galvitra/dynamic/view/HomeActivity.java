@@ -291,8 +291,8 @@ public class HomeActivity extends ToolActivity<HomePresenter> {
         // After a join, both the profile header and the two personal fragments' lists are
         // reloaded.
         presenter().loadUser();
-        presenter().dynamicPersonalFragment1.presenter().pullRefresh();
-        presenter().dynamicPersonalFragment2.presenter().pullRefresh();
+        presenter().personalFragment.presenter().pullRefresh();
+        presenter().togetherFragment.presenter().pullRefresh();
     }
 
 }

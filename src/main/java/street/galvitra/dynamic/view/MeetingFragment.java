@@ -34,7 +34,7 @@ public class MeetingFragment extends MvpFragment<MeetingPresenter> {
     @BindView(R2.id.statePageView)
     public StatePageView mStatePageView;
     @BindView(R2.id.ivTop)
-    public ImageView ivPop;
+    public ImageView ivTop;
 
     @Override
     public int layoutId() {
@@ -66,9 +66,6 @@ public class MeetingFragment extends MvpFragment<MeetingPresenter> {
         presenter().updateItemFollowStatus(event);
     }
 
-    /**
-     * The ivTop view is bound to the field named ivPop.
-     */
     @OnClick(R2.id.ivTop)
     public void OnClick() {
         // scrollToPosition jumps straight to the first item with no animation.

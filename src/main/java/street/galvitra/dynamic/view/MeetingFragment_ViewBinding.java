@@ -21,7 +21,7 @@ import street.galvitra.dynamic.R;
 public class MeetingFragment_ViewBinding implements Unbinder {
   private MeetingFragment target;
 
-  private View ivPopView;
+  private View ivTopView;
 
   @UiThread
   public MeetingFragment_ViewBinding(final MeetingFragment target, View source) {
@@ -33,9 +33,9 @@ public class MeetingFragment_ViewBinding implements Unbinder {
     target.mStatePageView = Utils.findRequiredViewAsType(source, R.id.statePageView, "field 'mStatePageView'", StatePageView.class);
     // findRequiredView throws if the id is absent from the layout. The description string appears
     // in that error.
-    view = Utils.findRequiredView(source, R.id.ivTop, "field 'ivPop' and method 'OnClick'");
-    target.ivPop = Utils.castView(view, R.id.ivTop, "field 'ivPop'", ImageView.class);
-    ivPopView = view;
+    view = Utils.findRequiredView(source, R.id.ivTop, "field 'ivTop' and method 'OnClick'");
+    target.ivTop = Utils.castView(view, R.id.ivTop, "field 'ivTop'", ImageView.class);
+    ivTopView = view;
     // The debouncing listener drops a second tap that arrives before the first click has been
     // dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,10 +57,10 @@ public class MeetingFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.mSwipeRefreshLayout = null;
     target.mStatePageView = null;
-    target.ivPop = null;
+    target.ivTop = null;
 
     // Clearing the listener releases the anonymous listener's reference to the fragment.
-    ivPopView.setOnClickListener(null);
-    ivPopView = null;
+    ivTopView.setOnClickListener(null);
+    ivTopView = null;
   }
 }

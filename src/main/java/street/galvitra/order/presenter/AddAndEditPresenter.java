@@ -75,7 +75,7 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
                     selectCont++;
                     map.put(position, orderDetails.get(position));
                 }
-                isAllCheck();
+                updateSelectAllState();
                 checkIsEnable();
                 addAndEditAdapter.notifyDataSetChanged();
             }
@@ -126,7 +126,7 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
                                 }
                             }
                             addAndEditAdapter.updateList(orderDetails);
-                            isAllCheck();
+                            updateSelectAllState();
                         } else {
                             getView().mStatePageView.showEmptyPage();
                         }
@@ -141,7 +141,7 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
 
     /**
      * Chooses between clearing every row and selecting every row using isAllSelect, which is the
-     * value isAllCheck last set.
+     * value updateSelectAllState last set.
      */
     public void selectSAll() {
         if (isAllSelect) {
@@ -159,12 +159,12 @@ public class AddAndEditPresenter extends MvpPresenter<AddAndEditActivity> {
             selectCont = orderDetails.size();
             addAndEditAdapter.notifyDataSetChanged();
         }
-        isAllCheck();
+        updateSelectAllState();
         checkIsEnable();
     }
 
 
-    public void isAllCheck() {
+    public void updateSelectAllState() {
         // The non-zero check stops an empty list from counting as all selected. Without it, 0 rows
         // with 0 selected would match.
         if (selectCont != 0 && selectCont == orderDetails.size()) {

@@ -308,12 +308,12 @@ public class RefundMoneyPresenter extends MvpPresenter<RefundMoneyActivity> {
     }
 
     /**获取选中的产品*/
-    public void getOrderDerails(Map<Integer, OrderDetails> currentList) {
+    public void setSelectedOrderDetails(Map<Integer, OrderDetails> currentList) {
         // Items are rebuilt in the map's key iteration order, not the order they were selected.
         orderDetails = new ArrayList<>();
-        for (Integer in : currentList.keySet()) {
-            OrderDetails str = currentList.get(in);
-            orderDetails.add(str);
+        for (Integer key : currentList.keySet()) {
+            OrderDetails detail = currentList.get(key);
+            orderDetails.add(detail);
         }
 
         // This repeats the initUI pricing and overwrites any amount the user typed.

@@ -143,7 +143,7 @@ public class RefundMoneyActivity extends MvpActivity<RefundMoneyPresenter> {
     public void onEvent(OrderDatailEvent event) {
         if (event != null) {
             // Hands the event's map to the presenter to reload the order details shown here.
-            presenter().getOrderDerails(event.getMap());
+            presenter().setSelectedOrderDetails(event.getMap());
         }
     }
 

@@ -49,7 +49,7 @@ public class CategoryAdapter extends BaseRvAdapter<CategoryModel, HomeFragment> 
                 getBindView().presenter().loadSwitch();
             }else {
                 //设置商品列表标识
-                getBindView().presenter().listFragment.presenter().pullRefremappindId(i, model.mappingId);
+                getBindView().presenter().listFragment.presenter().reloadForCategory(i, model.mappingId);
             }
         }
 
@@ -89,7 +89,7 @@ public class CategoryAdapter extends BaseRvAdapter<CategoryModel, HomeFragment> 
                         getBindView().presenter().loadSwitch();
                     }else {
                         //设置商品列表标识
-                        getBindView().presenter().listFragment.presenter().pullRefremappindId(i, model.mappingId);
+                        getBindView().presenter().listFragment.presenter().reloadForCategory(i, model.mappingId);
                     }
                 }
             }

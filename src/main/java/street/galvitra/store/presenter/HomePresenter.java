@@ -226,10 +226,10 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             }
         });
 
-        // Order matters here. initView sets up the slider before switchPage11 flips isShowMap to
+        // Order matters here. initView sets up the slider before switchMapAndList flips isShowMap to
         // false, and updateCity then skips onLocation because the list is showing.
         initView();
-        switchPage11();
+        switchMapAndList();
         updateCity();
         EventManager.register(getView());
         // The saved lastCatePosition is reset to 0 on every attach.
@@ -433,7 +433,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             LatLng latLng = getCurrentLatLng();
             // The map works in Baidu coordinates, and the shop API takes and returns the other
             // system. So the centre goes out through bdTotx and shop positions come back through
-            // txTodb, with index 0 as latitude and 1 as longitude.
+            // txToBd, with index 0 as latitude and 1 as longitude.
             Double[] txLatLng = MapUtils.bdTotx(latLng.latitude, latLng.longitude);
             if (scope == 0) {
                 scope = 5;
@@ -558,7 +558,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
         for (int i = 0; i < shopAllList.size(); i++) {
             final ShopModel model = shopAllList.get(i);
 
-            Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+            Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
             final int finalI = i;
             // The selected shop's marker needs its logo loaded first, so it is added only when the
             // image callback runs, after the rest of the loop has drawn the plain markers.
@@ -786,7 +786,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             if (selectOverlayIndex == i) {
                 if(saleType == 0){
                     View redView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_red,null);
-                    Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                    Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                             .icon(BitmapDescriptorFactory.fromView(redView)));
@@ -796,7 +796,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlayList.add(overlay);
                 }else if(saleType ==1){
                     View timeView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_time,null);
-                    Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                    Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                             .icon(BitmapDescriptorFactory.fromView(timeView)));
@@ -806,7 +806,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlayList.add(overlay);
                 }else if(saleType ==2){
                     View kanView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_kan,null);
-                    Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                    Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                             .icon(BitmapDescriptorFactory.fromView(kanView)));
@@ -816,7 +816,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlayList.add(overlay);
                 }else if(saleType ==3){
                     View pinView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_pin,null);
-                    Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                    Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                             .icon(BitmapDescriptorFactory.fromView(pinView)));
@@ -827,7 +827,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
 
                 }else if(saleType ==5){
                     View fenxiaoView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_fenxiao,null);
-                    Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                    Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                             .icon(BitmapDescriptorFactory.fromView(fenxiaoView)));
@@ -838,7 +838,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                 }
             } else {
             View commomview = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_nocheck,null);
-                Double[] bdLatLng = MapUtils.txTodb(model.latitude, model.longitude);
+                Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                 Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                         .position(new LatLng(bdLatLng[0], bdLatLng[1]))
                         .icon(BitmapDescriptorFactory.fromView(commomview)));
@@ -1040,7 +1040,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
     /**
      * 展示地图和列表
      */
-    public void switchPage11() {
+    public void switchMapAndList() {
         // isShowMap is true while the map is showing, so this branch switches to the list and the
         // flag is flipped at the end. The first call from attachView therefore opens the list.
         if (isShowMap) {
@@ -1052,7 +1052,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             if (listFragment.isAdded()) {
                 getView().getChildFragmentManager().beginTransaction().show(listFragment).commit();
                 int position = ConfigData.read("position", 0);
-                listFragment.presenter().pullRefremappindId(position,0);
+                listFragment.presenter().reloadForCategory(position,0);
             } else {
                 getView().addFragment(R.id.frameContent, listFragment);
             }

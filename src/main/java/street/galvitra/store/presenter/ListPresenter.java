@@ -120,7 +120,7 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
         homeFragment = (HomeFragment) getView().getParentFragment();
 
         int position = ConfigData.read("position", 0);
-        pullRefremappindId(position, classfiTwo);
+        reloadForCategory(position, classfiTwo);
 
         initSaleGoods();
 
@@ -144,11 +144,11 @@ public class ListPresenter extends MvpPresenter<ListFragment> {
     }
 
     /**
-     * Switches to second-level category two and reloads every section, starting from the banner.
+     * Switches to second-level category classifyTwoId and reloads every section, starting from the banner.
      * Paging restarts at page 1, but the goods list itself is not requested here.
      */
-    public void pullRefremappindId(int position, int two) {
-        classfiTwo = two;
+    public void reloadForCategory(int position, int classifyTwoId) {
+        classfiTwo = classifyTwoId;
         currentPage = 1;
         initBanner();
     }

@@ -149,7 +149,7 @@ public class SearchShopPresenter extends MvpPresenter<SearchShopActivity> {
 
 	private void addOverlays(List<SearchShop> list) {
 		for (SearchShop model : list) {
-			MapUtils.txTodb(model.latitude, model.longitude);
+			MapUtils.txToBd(model.latitude, model.longitude);
 			Bundle bundle1 = new Bundle();
 			bundle1.putString("shopId", model.shopId);
 		}

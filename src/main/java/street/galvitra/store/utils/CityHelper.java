@@ -40,19 +40,19 @@ public class CityHelper {
      * case-sensitive.
      */
     public static List<CityBean> getCitys(){
-        List<CityBean> citys1 = new ArrayList<>();
+        List<CityBean> citys = new ArrayList<>();
         for(ProvinceBean m : provinceList){
-            citys1.addAll(m.citys);
+            citys.addAll(m.citys);
         }
 
-        Collections.sort(citys1, new Comparator<CityBean>() {
+        Collections.sort(citys, new Comparator<CityBean>() {
             @Override
             public int compare(CityBean o1, CityBean o2) {
                 return o1.pinyin.compareTo(o2.pinyin);
             }
         });
 
-        return citys1;
+        return citys;
     }
 
     /**
@@ -125,16 +125,16 @@ public class CityHelper {
     /**
      * Parses citys_pinyin.json on every call and returns the cities unsorted, in file order.
      */
-    public static List<CityBean> getCity2() {
-        List<CityBean> citys1 = new ArrayList<>();
-        for(ProvinceBean m : getP2()){
-            citys1.addAll(m.citys);
+    public static List<CityBean> getPinyinCities() {
+        List<CityBean> citys = new ArrayList<>();
+        for(ProvinceBean m : getPinyinProvinces()){
+            citys.addAll(m.citys);
         }
-        return citys1;
+        return citys;
     }
 
-    public static List<ProvinceBean> getP2() {
-        List<ProvinceBean> p2 = GsonUtils.jsonToList(getJson("citys_pinyin.json"), ProvinceBean.class);
-        return p2;
+    public static List<ProvinceBean> getPinyinProvinces() {
+        List<ProvinceBean> provinces = GsonUtils.jsonToList(getJson("citys_pinyin.json"), ProvinceBean.class);
+        return provinces;
     }
 }

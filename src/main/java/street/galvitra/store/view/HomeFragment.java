@@ -195,7 +195,7 @@ public class HomeFragment extends MvpFragment<HomePresenter> {
         } else if (view.getId() == R.id.ivCategory) {//分类
             storePresenter.openCategory(classify);
         } else if (view.getId() == R.id.ivSwitch) {//切换
-            storePresenter.switchPage11();
+            storePresenter.switchMapAndList();
         } else if (view.getId() == R.id.llCity) {//切换城市
             storePresenter.showCity();
         } else if (view.getId() == R.id.iVSearch) {//搜索

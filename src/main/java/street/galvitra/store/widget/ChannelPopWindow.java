@@ -35,7 +35,7 @@ public class ChannelPopWindow extends PopupWindow {
      * Replaces the held list and marks the first entry as selected before a new adapter over that
      * list is set to draw it.
      */
-    public void getData(List<CateSortModel> list) {
+    public void setData(List<CateSortModel> list) {
 
         this.list = list;
         // A null or empty list is stored as is, with nothing marked, because get(0) would throw on

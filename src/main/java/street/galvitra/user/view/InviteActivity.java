@@ -151,7 +151,7 @@ public class InviteActivity extends BaseActivity {
                         return;
                     }
                 } else if (type == 2) {//保存图片
-                    getViewBitmap(iv_bg);
+                    saveViewToGallery(iv_bg);
                 } else if (type == 3) {//分享到微信好友
                     Bitmap mWXShareBitmap;
                     // If the composed image has not loaded yet, this captures only the background
@@ -194,7 +194,7 @@ public class InviteActivity extends BaseActivity {
                         return;
                     }
                 } else if (type == 2) {//保存图片
-                    getViewBitmap(iv_bg);
+                    saveViewToGallery(iv_bg);
                 } else if (type == 3) {//分享到微信好友
                     // Type 2 shares invateUser with the register texts; any other type shares
                     // invateShop with the shop texts.
@@ -261,7 +261,7 @@ public class InviteActivity extends BaseActivity {
     /**
      * Saves the view to the gallery; a null view is ignored silently.
      */
-    public void getViewBitmap(View v) {
+    public void saveViewToGallery(View v) {
         if (v == null) {
             return;
         }
