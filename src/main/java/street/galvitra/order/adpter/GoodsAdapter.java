@@ -19,6 +19,7 @@ import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.common.common.utils.CountUtils;
 import street.galvitra.common.store.StandardDetail;
 import street.galvitra.order.R;
+import street.galvitra.order.enums.RecordTypeEnum;
 import street.galvitra.order.model.OrderDetails;
 import street.galvitra.order.model.OrderModel;
 import street.galvitra.order.presenter.DetailsNewPresenter;
@@ -219,11 +220,11 @@ public class GoodsAdapter extends BaseRvAdapter<OrderDetails, BaseActivity> {
 
                 // Status codes not listed here fall back to "退款", which the click handler treats
                 // as starting a new refund.
-                if (model.refundStatus == 3 || model.refundStatus == 8 || model.refundStatus == 10 || model.refundStatus == 14) {
+                if (model.refundStatus == RecordTypeEnum.SUCCESS.type || model.refundStatus == RecordTypeEnum.SHOP_TIMEOUT.type || model.refundStatus == RecordTypeEnum.SHOP_CONFIRM_ACCEPT.type || model.refundStatus == RecordTypeEnum.PLATFORM_SUCCESS.type) {
                     holder.setText(R.id.tv_refund, "退款成功");
-                } else if (model.refundStatus == 1 || model.refundStatus == 2 || model.refundStatus == 5 || model.refundStatus == 9 || model.refundStatus == 11 || model.refundStatus == 17 || model.refundStatus == 13) {
+                } else if (model.refundStatus == RecordTypeEnum.CREATE.type || model.refundStatus == RecordTypeEnum.ACCEPT.type || model.refundStatus == RecordTypeEnum.REJECT.type || model.refundStatus == RecordTypeEnum.USER_WRITE_WULIU_FINISH.type || model.refundStatus == RecordTypeEnum.SHOP_CONFIRM_TIMEOUT.type || model.refundStatus == RecordTypeEnum.SHOP_REFUSE_ACCEPT_GOODS.type || model.refundStatus == RecordTypeEnum.PLATFORM_AUDIT.type) {
                     holder.setText(R.id.tv_refund, "退款中");
-                } else if (model.refundStatus == 15 || model.refundStatus == 16) {
+                } else if (model.refundStatus == RecordTypeEnum.PLATFORM_FAIL.type || model.refundStatus == RecordTypeEnum.USER_CONFIRM_ACCEPT_GOODS.type) {
                     holder.setText(R.id.tv_refund, "退款关闭");
                 } else {
                     holder.setText(R.id.tv_refund, "退款");

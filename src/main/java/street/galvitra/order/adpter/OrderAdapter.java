@@ -28,6 +28,7 @@ import street.galvitra.common.window.SimpleDialog;
 import street.galvitra.common.window.callback.OnDialogCancleCallback;
 import street.galvitra.common.window.callback.OnDialogConfirmCallback;
 import street.galvitra.order.R;
+import street.galvitra.order.enums.RecordTypeEnum;
 import street.galvitra.order.model.OrderModel;
 import street.galvitra.order.view.OrderNewActivity;
 
@@ -78,12 +79,12 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
         // Refund codes 3, 8, 10 and 14 show the "succeeded" label, and 4, 6, 7, 12, 15 and 16 show
         // "closed". Any other code, or no refund, shows "in progress"; with no refund,
         // rl_refund_detail is hidden below.
-        if(order.orderRefund!=null&&(order.orderRefund.refundStatus==3|| order.orderRefund.refundStatus==8
-                ||order.orderRefund.refundStatus==10||order.orderRefund.refundStatus==14)){
+        if(order.orderRefund!=null&&(order.orderRefund.refundStatus==RecordTypeEnum.SUCCESS.type|| order.orderRefund.refundStatus==RecordTypeEnum.SHOP_TIMEOUT.type
+                ||order.orderRefund.refundStatus==RecordTypeEnum.SHOP_CONFIRM_ACCEPT.type||order.orderRefund.refundStatus==RecordTypeEnum.PLATFORM_SUCCESS.type)){
             holder.setText(R.id.tv_refund_status, "退款成功");
-        }else if(order.orderRefund!=null&&(order.orderRefund.refundStatus==4||order.orderRefund.refundStatus==6
-                ||order.orderRefund.refundStatus==7||order.orderRefund.refundStatus==12
-                ||order.orderRefund.refundStatus==16||order.orderRefund.refundStatus==15)){
+        }else if(order.orderRefund!=null&&(order.orderRefund.refundStatus==RecordTypeEnum.CANCEL.type||order.orderRefund.refundStatus==RecordTypeEnum.USER_TIMEOUT.type
+                ||order.orderRefund.refundStatus==RecordTypeEnum.USER_TIMEOUT_TUIHUO.type||order.orderRefund.refundStatus==RecordTypeEnum.USER_FAHUO_TIMEOUT.type
+                ||order.orderRefund.refundStatus==RecordTypeEnum.USER_CONFIRM_ACCEPT_GOODS.type||order.orderRefund.refundStatus==RecordTypeEnum.PLATFORM_FAIL.type)){
             holder.setText(R.id.tv_refund_status, "退款关闭");
         }else {
             holder.setText(R.id.tv_refund_status, "退款中");

@@ -222,25 +222,25 @@ public class RefundsDetailPresenter extends MvpPresenter<RefundsDetailActivity> 
                 "</font>"));
         // The return tracking line is hidden while refundStatus equals 1. When shown with no
         // deliveryCode, it reads "暂未发货".
-        getView().tvRefundsOrderCode.setVisibility(orderRefund.refundType == 2 && orderRefund.refundStatus != 1 ? View.VISIBLE : View.GONE);
+        getView().tvRefundsOrderCode.setVisibility(orderRefund.refundType == 2 && orderRefund.refundStatus != RecordTypeEnum.CREATE.type ? View.VISIBLE : View.GONE);
 
         getView().tvRefundsOrderCode.setText(Html.fromHtml("退货单号：<font color='#303030'>" + (TextUtils.isEmpty(orderRefund.deliveryCode) ?
                 "暂未发货" : orderRefund.deliveryCode) +
                 "</font>"));
         String otherTimeStr = "";
-        // The time label comes from raw status codes. If none match, otherTimeStr stays empty and
+        // The time label comes from the status codes. If none match, otherTimeStr stays empty and
         // tvOtherTime is hidden below, even though its text was set.
         if (orderRefund.finishNegotitate != null) {
-            if (orderRefund.refundStatus == 4) {
+            if (orderRefund.refundStatus == RecordTypeEnum.CANCEL.type) {
                 otherTimeStr = "撤销时间";
-            } else if (orderRefund.refundStatus == 3 || orderRefund.refundStatus == 8 || orderRefund.refundStatus == 10) {
-                if (orderRefund.refundType == 2 && orderRefund.refundStatus == 10) {
+            } else if (orderRefund.refundStatus == RecordTypeEnum.SUCCESS.type || orderRefund.refundStatus == RecordTypeEnum.SHOP_TIMEOUT.type || orderRefund.refundStatus == RecordTypeEnum.SHOP_CONFIRM_ACCEPT.type) {
+                if (orderRefund.refundType == 2 && orderRefund.refundStatus == RecordTypeEnum.SHOP_CONFIRM_ACCEPT.type) {
                     otherTimeStr = "商家确认时间";
                 } else {
                     otherTimeStr = "退款时间";
                 }
-            } else if (orderRefund.refundStatus == 6 || orderRefund.refundStatus == 7 || orderRefund.refundStatus ==
-                    12 || orderRefund.refundStatus == 16) {
+            } else if (orderRefund.refundStatus == RecordTypeEnum.USER_TIMEOUT.type || orderRefund.refundStatus == RecordTypeEnum.USER_TIMEOUT_TUIHUO.type || orderRefund.refundStatus ==
+                    RecordTypeEnum.USER_FAHUO_TIMEOUT.type || orderRefund.refundStatus == RecordTypeEnum.USER_CONFIRM_ACCEPT_GOODS.type) {
                 otherTimeStr = "失败时间";
             }
             getView().tvOtherTime.setText(Html.fromHtml(otherTimeStr + "：<font color='#303030'>" + DateUtils

@@ -31,6 +31,7 @@ import javax.inject.Inject;
 import street.galvitra.common.api.FileApi;
 import street.galvitra.common.api.StoreApi;
 import street.galvitra.common.citypickerview.CityPickerView;
+import street.galvitra.common.citypickerview.Constant;
 import street.galvitra.common.citypickerview.Interface.OnCityItemClickListener;
 import street.galvitra.common.citypickerview.bean.CityBean;
 import street.galvitra.common.citypickerview.bean.DistrictBean;
@@ -447,7 +448,7 @@ public class AddShopPresenter extends MvpPresenter<AddShopActivity> {
      * null.
      */
     public void initData(Context context) {
-        String cityJson = utils.getJson(context, "distinct.json");
+        String cityJson = utils.getJson(context, Constant.CITY_DATA);
         Type listType = new TypeToken<ArrayList<ProvinceBean>>() {
         }.getType();
         mProvinceBeanArrayList = new Gson().fromJson(cityJson, listType);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.galvitra.alibrary_master.aManager.EventManager;
 import com.galvitra.alibrary_master.aManager.Logger;
+import com.galvitra.alibrary_master.aRetrofit.RetrofitCode;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.Status;
 import com.galvitra.alibrary_master.aRetrofit.event.LogoutEvent;
@@ -71,10 +72,10 @@ public abstract class RetrofitCallback<T> extends BaseCallback<T> {
 
 		// Code 5500 posts a LogoutEvent and skips onComplete, so the caller gets no result for
 		// this request.
-		if (result.code == 5500) {//登录过期
+		if (result.code == RetrofitCode.TOKEN_EXPIRE) {//登录过期
 			EventManager.post(new LogoutEvent());
 		}  else {
-			if (result.code == 0) {
+			if (result.code == RetrofitCode.REQUEST_SUCCESS) {
 				result.status = Status.SUCCESS;
 			} else {
 				result.status = Status.ERROR;
