@@ -152,7 +152,7 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
                     // without it.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     } else {
-                        int revealX = (int) (mWidth / 2);
+                        int revealX = mWidth / 2;
                         // The centre is horizontally in the middle and 25dp above the bottom, e.g.
                         // 1080x1920 at density 3 gives (540, 1845).
                         int revealY = (int) (mHeight - fromDpToPx(25));
@@ -231,7 +231,7 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
         try {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             } else {
-                int revealX = (int) (mWidth / 2);
+                int revealX = mWidth / 2;
                 int revealY = (int) (mHeight - fromDpToPx(25));
                 Animator animator = ViewAnimationUtils.createCircularReveal(bgView, revealX, revealY, bgView.getHeight(), 0);
                 animator.addListener(new AnimatorListenerAdapter() {

@@ -54,8 +54,8 @@ public class ContentAdapter extends BaseRvAdapter<ChatDetail, ChatActivity> {
         final ChatDetail model = getItem(position);
         View sendAvatar = holder.getView(R.id.sendAvatar);
         final View receiveAvatar = holder.getView(R.id.receiveAvatar);
-        LinearLayout ll_message_user = (LinearLayout) holder.getView(R.id.ll_message_user);
-        LinearLayout ll_opposite_message = (LinearLayout) holder.getView(R.id.ll_opposite_message);
+        LinearLayout ll_message_user = holder.getView(R.id.ll_message_user);
+        LinearLayout ll_opposite_message = holder.getView(R.id.ll_opposite_message);
         // Rows are recycled, so both bubble containers are emptied before one new view is added.
         // Without this, bubbles from earlier bindings would pile up in the row.
         ll_message_user.removeAllViews();

@@ -45,7 +45,7 @@ public class RecommandUserAdapter extends BaseRvAdapter<ChatModel, RecommandUser
         holder.setText(R.id.tvContent, model.lastMsg);
         holder.setText(R.id.tvTime, DateUtils.format("MM-dd HH:mm:ss", model.lastMsgTime));
 
-        TipView tvCount = (TipView) holder.getView(R.id.tvCount);
+        TipView tvCount = holder.getView(R.id.tvCount);
         // The badge shows only for a positive unread count; zero or negative hides it. Both
         // branches set visibility because holders are reused.
         if(model.unReadMsg>0){

@@ -43,7 +43,7 @@ public class RoomUserAdapter extends BaseRvAdapter<Object, GroupDeatailActivity>
 
     @Override
     public void onBindItemViewHolder(final IHolder holder, final int position) {
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_name = holder.getView(R.id.tv_name);
         if (getItem(position) instanceof RoomUserModel) {
             RoomUserModel item = (RoomUserModel) getItem(position);
             // The first item is highlighted. equals is used, so any item equal to it is
@@ -55,7 +55,7 @@ public class RoomUserAdapter extends BaseRvAdapter<Object, GroupDeatailActivity>
             tv_name.setText(item.nickname);
             // A null or empty picture falls back to the default store icon.
             if (!TextUtils.isEmpty(item.picture))
-                ImageManager.load(((RoomUserModel) getItem(position)).picture,
+                ImageManager.load(item.picture,
                         holder.getView(R.id.iv_roomuser));
             else
                 ImageManager.load(R.mipmap.store_icon_default,

@@ -55,7 +55,7 @@ public class ShareChatAdapter extends BaseRvAdapter<ChatModel, MessageFragment> 
         // The pattern has no year, so the same day in different years looks identical.
         holder.setText(R.id.tvTime, DateUtils.format("MM-dd HH:mm:ss", model.lastMsgTime));
 
-        TipView tvCount = (TipView) holder.getView(R.id.tvCount);
+        TipView tvCount = holder.getView(R.id.tvCount);
 
         // The badge is shown only for a positive count; zero or a negative count hides it.
         if(model.unReadMsg > 0){

@@ -260,10 +260,10 @@ public class FindDynamicAdapter extends BaseMoreAdapter<DynamicList, FindFragmen
         });
 
         //图片
-        RecyclerView rv_dynamic_image_view =(RecyclerView)holder.getView(R.id.rv_dynamic_image_view);
-        RelativeLayout rl_dynamic_more = (RelativeLayout)holder.getView(R.id.rl_dynamic_more);
-        RelativeLayout rl_more_view = (RelativeLayout) holder.getView(R.id.rl_more_view);
-        ImageView iv_more =(ImageView)holder.getView(R.id.iv_more);
+        RecyclerView rv_dynamic_image_view =holder.getView(R.id.rv_dynamic_image_view);
+        RelativeLayout rl_dynamic_more = holder.getView(R.id.rl_dynamic_more);
+        RelativeLayout rl_more_view = holder.getView(R.id.rl_more_view);
+        ImageView iv_more =holder.getView(R.id.iv_more);
         //设置半透明
         rl_dynamic_more.setAlpha(0.5f);
 

@@ -65,10 +65,10 @@ public class FollowDynamicAdapter extends BaseMoreAdapter<DynamicList, FollowFra
         holder.setImage(R.id.ivSex, model.user.sex == 1 ? R.mipmap.dynamic_icon_man : R.mipmap.dynamic_icon_woman);
         holder.setText(R.id.tvTime, DateUtils.format("yyyy.MM.dd HH:mm", model.dynamic.createTime));
 
-        RecyclerView rv_dynamic_image_view =(RecyclerView) holder.getView(R.id.rv_dynamic_image_view);
-        RelativeLayout rl_dynamic_more =(RelativeLayout) holder.getView(R.id.rl_dynamic_more);
-        RelativeLayout rl_more_view =(RelativeLayout) holder.getView(R.id.rl_more_view);
-        ImageView iv_more= (ImageView) holder.getView(R.id.iv_more);
+        RecyclerView rv_dynamic_image_view =holder.getView(R.id.rv_dynamic_image_view);
+        RelativeLayout rl_dynamic_more =holder.getView(R.id.rl_dynamic_more);
+        RelativeLayout rl_more_view =holder.getView(R.id.rl_more_view);
+        ImageView iv_more= holder.getView(R.id.iv_more);
 
         rl_dynamic_more.setAlpha(0.5f);
 

@@ -38,7 +38,7 @@ public class OtherGroupAdapter extends BaseMoreAdapter<OtherGroupModel, OtherGro
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         OtherGroupModel item = getItem(position);
-        TextView tv_join_group = (TextView) holder.getView(R.id.tv_join_group);
+        TextView tv_join_group = holder.getView(R.id.tv_join_group);
 
         holder.setText(R.id.tv_group_name, item.name);
         // The member count is shown with a "人" suffix, so 12 becomes "12人".

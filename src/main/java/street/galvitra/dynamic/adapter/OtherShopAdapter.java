@@ -36,7 +36,7 @@ public class OtherShopAdapter extends BaseMoreAdapter<OtherShopModel, OtherShopA
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         final OtherShopModel item = getItem(position);
-        ImageView civImage = (ImageView) holder.getView(R.id.civImage);
+        ImageView civImage = holder.getView(R.id.civImage);
         // A null logo is replaced by an empty string before loading.
         ImageManager.load(   item.shopLogo== null ? "" : item.shopLogo , civImage);
         holder.setText(R.id.tv_recomandgoodShop_name, item.shopName);

@@ -126,7 +126,7 @@ public class PaymentAdapter extends BaseRvAdapter<ComponentModel, PaymentActivit
 
             holder.setText(R.id.tvCount, "共" + model.shopCount + "件商品");
 
-            EditText etMemo = (EditText) holder.getView(R.id.etMemo);
+            EditText etMemo = holder.getView(R.id.etMemo);
             Object oldWatcher = etMemo.getTag(R.id.etMemo);
             if (oldWatcher instanceof TextWatcher) {
                 etMemo.removeTextChangedListener((TextWatcher) oldWatcher);

@@ -43,7 +43,7 @@ public class SelectCompanyAdapter extends BaseRvAdapter<CompanyModel, SelectComp
             holder.getView(R.id.recyclerView).setVisibility(View.VISIBLE);
 
             holder.setText(R.id.tv_title, model.title);
-            RecyclerView mRecyclerview = (RecyclerView) holder.getView(R.id.recyclerView);
+            RecyclerView mRecyclerview = holder.getView(R.id.recyclerView);
             mRecyclerview.setLayoutManager(new LinearLayoutManager(getBindView()));
 
             // A new inner adapter and layout manager are created on every bind, so a recycled row

@@ -45,9 +45,9 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveResponse, LatestAct
     public void onBindItemViewHolder(IHolder holder, int position) {
         ActiveResponse model = getItem(position);
         final int saleType = model.saleType;
-        final TextView tv_discussion_price = (TextView) holder.getView(R.id.tv_discussion_price), tv_active_sponsor = (TextView) holder.getView(R.id.tv_active_sponsor)
-                , tv_good_sale_type = (TextView) holder.getView(R.id.tv_good_sale_type);
-        ImageView iv_active_label = (ImageView) holder.getView(R.id.iv_active_label);
+        final TextView tv_discussion_price = holder.getView(R.id.tv_discussion_price), tv_active_sponsor = holder.getView(R.id.tv_active_sponsor)
+                , tv_good_sale_type = holder.getView(R.id.tv_good_sale_type);
+        ImageView iv_active_label = holder.getView(R.id.iv_active_label);
         // With no goodsGroup, no text, image or type styling is bound; only the click handlers are
         // set.
         if (model.goodsGroup != null) {
@@ -68,7 +68,7 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveResponse, LatestAct
                 holder.setText(R.id.tv_salePrice, "￥" + CountUtils.getPriceText(model.goodsGroup.goodsStandard.saleSetupDetail.salePrice));
             }
             ImageManager.load(imgUrl, holder.getView(R.id.iv_goods_pic));
-            TextView tvPrice = (TextView) holder.getView(R.id.tv_salePrice);
+            TextView tvPrice = holder.getView(R.id.tv_salePrice);
             // The original price is always struck through, whatever the sale type.
             tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             // Promotion types show the original price and label; other types hide them.

@@ -53,7 +53,7 @@ public class CategoryAdapter extends BaseRvAdapter<CategoryModel, HomeFragment> 
             }
         }
 
-        TextView tvName = (TextView) holder.getView(R.id.tvName);
+        TextView tvName = holder.getView(R.id.tvName);
         View view = holder.getView(R.id.view);
         tvName.setText(model.classifyName);
         // Rows are matched to the selection by classifyId.

@@ -47,7 +47,7 @@ public class ChannelPopNewAdapter extends BaseRvAdapter<CateSortModel, ChannelPo
         // Both branches below set the text colour and the background, because a recycled view
         // keeps whatever the previous item gave it.
         final CateSortModel model = getItem(position);
-        TextView name = (TextView) holder.getView(R.id.tvName_pop);
+        TextView name = holder.getView(R.id.tvName_pop);
         name.setText(model.classifyName);
         // Selection state comes only from the model's isSelect().
         if (model.isSelect()) {

@@ -33,7 +33,7 @@ public class CityAdapter extends BaseMoreAdapter<CityBean, CityActivity> {
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         final CityBean model = getItem(position);
-        TextView tvIndex = (TextView)holder.getView(R.id.tvIndex);
+        TextView tvIndex = holder.getView(R.id.tvIndex);
         // The index letter shows only on rows flagged isShowIndex. It is the upper-cased first
         // character of pinyin, so "beijing" gives "B". An empty pinyin throws here.
         if(model.isShowIndex){

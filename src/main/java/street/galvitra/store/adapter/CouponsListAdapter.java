@@ -43,7 +43,7 @@ public class CouponsListAdapter extends BaseRvAdapter<CouponsModel, BaseActivity
         // it enabled.
         holder.getView(R.id.ll_allItem).setEnabled(model.receivedByMe != 1);
 
-        ImageView iv_bg = (ImageView) holder.getView(R.id.iv_bg);
+        ImageView iv_bg = holder.getView(R.id.iv_bg);
         // The background follows the same receivedByMe == 1 test as the enabled state.
         iv_bg.setImageResource(model.receivedByMe == 1?
                 R.mipmap.store_coupon_watting:

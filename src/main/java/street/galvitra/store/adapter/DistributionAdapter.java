@@ -58,7 +58,7 @@ public class DistributionAdapter extends BaseMoreAdapter<DistributionModel, Dist
     public void onBindItemViewHolder(IHolder holder, int position) {
         final DistributionModel item = getItem(position);
 
-        ImageView mImageView = (ImageView) holder.getView(street.galvitra.common.R.id.iv_good_image);
+        ImageView mImageView = holder.getView(street.galvitra.common.R.id.iv_good_image);
         mImageView.setAdjustViewBounds(true);
 
         // The image side is half the screen width less two 10dp margins. For example, a 1080px

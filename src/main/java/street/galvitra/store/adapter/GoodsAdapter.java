@@ -95,7 +95,7 @@ public class GoodsAdapter extends BaseRvAdapter<ComponentModel, StoreActivity> {
             }
         });
         holder.setText(R.id.tvName, model.goodsName);
-        TextView tvName = (TextView) holder.getView(R.id.tvName);
+        TextView tvName = holder.getView(R.id.tvName);
 
         //非模板22的分销商品显示分享赚
         holder.getView(R.id.ll_distribution_money).setVisibility(componentType != 22 && model.saleType == 4 ? View.VISIBLE : View.GONE);

@@ -37,7 +37,7 @@ public class HomeGoodsAdapter extends BaseMoreAdapter<SearchGoods, HomeFragment>
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         final SearchGoods model = this.getItem(position);
-        ImageView iv_active_label = (ImageView) holder.getView(R.id.iv_active_label);
+        ImageView iv_active_label = holder.getView(R.id.iv_active_label);
         ImageManager.load(model.goodsBanner, holder.getView(R.id.ivLogo));
         holder.setText(R.id.tvName, model.goodsName);
         // Activity goods show activePrice prefixed with the fullwidth yen sign. Plain goods show

@@ -36,7 +36,7 @@ public class RecommandCuxiaoBelowAdapter extends BaseRvAdapter<RecomandCuxiaoBel
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         final RecomandCuxiaoBelowModel model = getItem(position);
-        TextView tv_recommand_title = (TextView) holder.getView(R.id.tv_recommand_title);
+        TextView tv_recommand_title = holder.getView(R.id.tv_recommand_title);
         tv_recommand_title.setText(model.title);
         holder.setText(R.id.tv_recommand_name, model.desc);
         // A missing or empty goodsList loads an empty path instead of indexing into the list. Each

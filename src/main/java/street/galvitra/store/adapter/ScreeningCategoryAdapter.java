@@ -52,7 +52,7 @@ public class ScreeningCategoryAdapter extends BaseRvAdapter<GoodsCategoryModel,S
             });
             // For a null or empty subcategory list the inner RecyclerView's adapter is cleared.
             if(model.subCategories != null && model.subCategories.size() > 0 ){
-                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+                RecyclerView recyclerView = holder.getView(R.id.recyclerView);
                 // getBindView() serves as the Context here. Each bind creates a new layout manager
                 // and SubCategoryAdapter.
                 recyclerView.setLayoutManager(new GridLayoutManager(getBindView(),2));

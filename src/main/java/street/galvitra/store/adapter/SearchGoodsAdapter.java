@@ -38,7 +38,7 @@ public class SearchGoodsAdapter extends BaseMoreAdapter<RecommendGoods, SearchGo
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         RecommendGoods model = getItem(position);
-        ImageView iv_active_label = (ImageView) holder.getView(R.id.iv_active_label);
+        ImageView iv_active_label = holder.getView(R.id.iv_active_label);
         int saleType = model.saleType;
         ImageManager.load(model.goodsBanner, holder.getView(R.id.ivLogo));
         holder.setText(R.id.tvName, model.goodsName);

@@ -51,7 +51,7 @@ public class SearchStoreAdapter extends BaseMoreAdapter<SearchStore, SearchGoods
             List<ComponentModel> goodsList = model.goodsGroupList;
             // With a null or empty list the nested RecyclerView is left untouched.
             if (goodsList != null && goodsList.size() > 0) {
-                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+                RecyclerView recyclerView = holder.getView(R.id.recyclerView);
                 // A fresh nested adapter is built on every bind. It gets the shop id before it is
                 // attached and filled.
                 DisplayGoodsAdapter adapter = new DisplayGoodsAdapter(getBindView());

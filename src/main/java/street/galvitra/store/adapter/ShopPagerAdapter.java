@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galvitra.alibrary_master.aAdapter.base.BasePagerAdapter;
@@ -143,7 +142,7 @@ public class ShopPagerAdapter extends BasePagerAdapter<HomeFragment> implements 
         view.findViewById(R.id.ivfenxiao).setVisibility(model.hasDistribution ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.ivHongBao).setVisibility(model.redbagId > 0 ? View.VISIBLE : View.GONE);
 
-        ((RelativeLayout) view.findViewById(R.id.tvNav)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tvNav).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike ShopAdapter, taps here are ignored until a listener is set.

@@ -59,9 +59,9 @@ public class SimilarGoodsAdapter extends BaseMoreAdapter<RecommendGoods, BaseAct
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         RecommendGoods item = getItem(position);
-        ImageView iv_active_label = (ImageView) holder.getView(R.id.iv_active_label);
+        ImageView iv_active_label = holder.getView(R.id.iv_active_label);
         holder.getView(R.id.iv_good_cart).setVisibility(View.GONE);
-        ImageView mImageView = (ImageView) holder.getView(street.galvitra.common.R.id.iv_good_image);
+        ImageView mImageView = holder.getView(street.galvitra.common.R.id.iv_good_image);
         mImageView.setAdjustViewBounds(true);
         WindowManager wm = (WindowManager) getBindView().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();

@@ -580,7 +580,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                 };
                 setIconView(model,  onImageLoaded);
             }else{
-                View defaultView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_nocheck,null);
+                View defaultView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_nocheck,null);
                 if (defaultView != null) {
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -785,7 +785,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
             ShopModel model = shopList.get(i);
             if (selectOverlayIndex == i) {
                 if(saleType == 0){
-                    View redView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_red,null);
+                    View redView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_red,null);
                     Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -795,7 +795,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlay.setExtraInfo(bundle);
                     overlayList.add(overlay);
                 }else if(saleType ==1){
-                    View timeView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_time,null);
+                    View timeView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_time,null);
                     Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -805,7 +805,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlay.setExtraInfo(bundle);
                     overlayList.add(overlay);
                 }else if(saleType ==2){
-                    View kanView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_kan,null);
+                    View kanView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_kan,null);
                     Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -815,7 +815,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlay.setExtraInfo(bundle);
                     overlayList.add(overlay);
                 }else if(saleType ==3){
-                    View pinView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_pin,null);
+                    View pinView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_pin,null);
                     Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -826,7 +826,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlayList.add(overlay);
 
                 }else if(saleType ==5){
-                    View fenxiaoView = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_fenxiao,null);
+                    View fenxiaoView = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_fenxiao,null);
                     Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                     Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                             .position(new LatLng(bdLatLng[0], bdLatLng[1]))
@@ -837,7 +837,7 @@ public class HomePresenter extends MvpPresenter<HomeFragment> {
                     overlayList.add(overlay);
                 }
             } else {
-            View commomview = (View) LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_nocheck,null);
+            View commomview = LayoutInflater.from(getBaseActivity()).inflate(R.layout.store_home_nocheck,null);
                 Double[] bdLatLng = MapUtils.txToBd(model.latitude, model.longitude);
                 Overlay overlay = baiduMap.addOverlay(new MarkerOptions()
                         .position(new LatLng(bdLatLng[0], bdLatLng[1]))

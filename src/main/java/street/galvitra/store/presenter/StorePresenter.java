@@ -566,7 +566,7 @@ public class StorePresenter extends MvpPresenter<StoreActivity> {
         } else {
             getView().mTvCount.setVisibility(View.GONE);
         }
-        getView().mTotalPrice.setText(String.format("￥%.2f", ShopCart.totalPrice() * (double) 0.01));
+        getView().mTotalPrice.setText(String.format("￥%.2f", ShopCart.totalPrice() * 0.01));
     }
 
     public void clearCart() {

@@ -47,7 +47,7 @@ public class MemberListAdapter extends BaseRvAdapter<MemberModel,MemberListActiv
         // 1600000000 becomes 1600000000000, which int could not hold.
         holder.setText(R.id.tv_create_time, DateUtils.format("yyyy-MM-dd HH:mm",model.createtime*1000L));
 
-        TextView view = (TextView) holder.getView(R.id.tv_mobile);
+        TextView view = holder.getView(R.id.tv_mobile);
         NoUnderlineSpan mNoUnderlineSpan = new NoUnderlineSpan();
         // The span is added only if the mobile text is already Spannable. It covers the whole
         // text, from 0 to its length.

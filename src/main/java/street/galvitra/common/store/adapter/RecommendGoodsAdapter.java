@@ -58,8 +58,8 @@ public class RecommendGoodsAdapter extends BaseRvAdapter<RecommendGoods, BaseAct
     @Override
     public void onBindItemViewHolder(IHolder holder, final int position) {
         final RecommendGoods item = getItem(position);
-        ImageView mImageView = (ImageView) holder.getView(R.id.iv_active_label);
-        ImageView iv_good_image = (ImageView) holder.getView(R.id.iv_good_image);
+        ImageView mImageView = holder.getView(R.id.iv_active_label);
+        ImageView iv_good_image = holder.getView(R.id.iv_good_image);
         iv_good_image.setAdjustViewBounds(true);
 
         // Screen metrics are read again on every bind.
