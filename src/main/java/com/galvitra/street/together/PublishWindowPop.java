@@ -134,8 +134,7 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
         // then throws Resources.NotFoundException.
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         //获取NavigationBar的高度
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public void showMoreWindow(View view) {
@@ -340,7 +339,6 @@ public class PublishWindowPop extends PopupWindow implements View.OnClickListene
      * Uses the system density, e.g. 25dp at density 3.0 is 75px.
      */
     float fromDpToPx(float dp) {
-        float px = dp * Resources.getSystem().getDisplayMetrics().density;
-        return px;
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

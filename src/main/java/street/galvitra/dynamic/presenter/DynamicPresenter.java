@@ -381,8 +381,7 @@ public class DynamicPresenter extends MvpPresenter<DynamicFragment> {
      */
     private LatLng getCurrentLatLng() {
         // A tapped map point takes precedence over the position reported by MapService.
-        LatLng latLngMe = tempLatLng != null ? tempLatLng : new LatLng(MapService.getInstance().latitude(), MapService.getInstance().longitude());
-        return latLngMe;
+        return tempLatLng != null ? tempLatLng : new LatLng(MapService.getInstance().latitude(), MapService.getInstance().longitude());
 
     }
 

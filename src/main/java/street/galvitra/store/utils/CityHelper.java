@@ -134,7 +134,6 @@ public class CityHelper {
     }
 
     public static List<ProvinceBean> getPinyinProvinces() {
-        List<ProvinceBean> provinces = GsonUtils.jsonToList(getJson("citys_pinyin.json"), ProvinceBean.class);
-        return provinces;
+        return GsonUtils.jsonToList(getJson("citys_pinyin.json"), ProvinceBean.class);
     }
 }

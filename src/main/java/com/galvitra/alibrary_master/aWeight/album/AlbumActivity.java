@@ -173,9 +173,8 @@ public class AlbumActivity extends BaseActivity implements LoaderManager.LoaderC
     public Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
         // Only the file path column is queried. Sorting by DATE_ADDED descending puts the newest
         // images first.
-        CursorLoader cursorLoader = new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[] { MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
-        return cursorLoader;
     }
 
     @Override

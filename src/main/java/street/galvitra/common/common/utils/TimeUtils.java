@@ -91,8 +91,7 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();    //得到日历
         calendar.setTimeInMillis(timetemp);        //把传入的时间赋给日历
         SimpleDateFormat fmat = new SimpleDateFormat("HH:mm:ss");
-        String[] split = fmat.format(calendar.getTime()).split(":");    //拆分为时、分、秒
-        return split;
+        return fmat.format(calendar.getTime()).split(":");    //拆分为时、分、秒
     }
 
     /**
