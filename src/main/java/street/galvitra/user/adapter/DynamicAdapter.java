@@ -91,7 +91,7 @@ public class DynamicAdapter<V extends IBaseView> extends BaseMoreAdapter<Dynamic
     }
 
     /**
-     * Asks for confirmation, then calls the delete API. On success the row at position is removed;
+     * Asks for confirmation, then calls the delete API. On success the tapped post is removed;
      * on failure the list is unchanged. The dialog is shared, and each call replaces its confirm
      * callback, so confirming acts on the card tapped last.
      */
@@ -109,9 +109,8 @@ public class DynamicAdapter<V extends IBaseView> extends BaseMoreAdapter<Dynamic
                         // checked.
                         loadingDialog.dismiss();
                         if(result.status == Status.SUCCESS){
-                            getList().remove(position);
-                            // A full refresh rebinds every row, so the remaining rows capture
-                            // their shifted positions for later deletes.
+                            getList().remove(model);
+                            // This removes the tapped card's own post, then redraws the list.
                             notifyDataSetChanged();
                             ToastManager.toast("删除成功");
                         }else{
