@@ -32,4 +32,10 @@ public class SaleSetupModel implements Serializable {
     public int shopId;
     public String unionId;
     public long updateTime;
+
+    /** The first detail's activity price, or 0 when the setup or its detail list is missing or empty. */
+    public static int firstActivePrice(SaleSetupModel saleSetup) {
+        return saleSetup != null && saleSetup.saleSetupDetails != null && !saleSetup.saleSetupDetails.isEmpty()
+                ? saleSetup.saleSetupDetails.get(0).activePrice : 0;
+    }
 }

@@ -19,6 +19,7 @@ import javax.inject.Inject;
 import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.common.common.utils.CountUtils;
 import street.galvitra.common.common.utils.LoginUtils;
+import street.galvitra.common.store.SaleSetupModel;
 import street.galvitra.common.user.UserManager;
 import street.galvitra.store.R;
 import street.galvitra.store.model.ActiveResponse;
@@ -60,7 +61,7 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveResponse, LatestAct
             holder.setText(R.id.tv_goods_name, model.goodsGroup.goodsName);
             // For sale types 1–3 the active price is the first entry of saleSetupDetails, or 0
             // when that list is missing or empty. For 0, negative or 4 it is the plain sale price.
-            holder.setText(R.id.tv_active_price, "￥" + CountUtils.getPriceText(((saleType > 0 && saleType != 4) ? (model.saleSetup != null && model.saleSetup.saleSetupDetails != null && !model.saleSetup.saleSetupDetails.isEmpty() ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0) : model.goodsGroup.salePrice)));
+            holder.setText(R.id.tv_active_price, "￥" + CountUtils.getPriceText(((saleType > 0 && saleType != 4) ? SaleSetupModel.firstActivePrice(model.saleSetup) : model.goodsGroup.salePrice)));
             holder.setText(R.id.tv_salePrice, "￥" + CountUtils.getPriceText(model.goodsGroup.salePrice));
             // A standard's own saleSetupDetail overrides both prices set just above.
             if (model.goodsGroup.goodsStandard != null && model.goodsGroup.goodsStandard.saleSetupDetail != null) {

@@ -320,7 +320,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
             getView().tvGoodsName.setText(goodModel.goodsName);
             // Defaults to the first saleSetupDetails entry, or 0 without one; overridden below
             // when the chosen standard has its own sale setup.
-            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup !=null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty()? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+            getView().tvActivePrice.setText(CountUtils.getPriceText(SaleSetupModel.firstActivePrice(activeResponse.saleSetup)));
             getView().tvSalePrice.setText("￥" + CountUtils.getPriceText(goodModel.salePrice));
             if (goodModel.goodsStandard!= null){
                 // The standard's picture replaces the goods picture both on screen and in shares.
@@ -489,7 +489,7 @@ public class BargainDetailPresenter extends MvpPresenter<BargainDetailActivity> 
                         messageContext.originalPrice = goodModel.salePrice;
                         // Without a standard-level setup the current price falls back to the first
                         // activity sale setup entry, or 0 without one.
-                        messageContext.currentPrice = activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0;
+                        messageContext.currentPrice = SaleSetupModel.firstActivePrice(activeResponse.saleSetup);
                     }
                     messageContext.saleType = 2;
                     messageContext.activesId = activeId;

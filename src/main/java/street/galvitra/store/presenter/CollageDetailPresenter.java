@@ -206,7 +206,7 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
             getView().tvGoodsName.setText(goodModel.goodsName);
             // Uses the first saleSetupDetails entry, or 0 when saleSetup or its list is null or
             // empty.
-            getView().tvActivePrice.setText(CountUtils.getPriceText(activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+            getView().tvActivePrice.setText(CountUtils.getPriceText(SaleSetupModel.firstActivePrice(activeResponse.saleSetup)));
             getView().tvSalePrice.setText("￥" + CountUtils.getPriceText(goodModel.salePrice));
 
             if (goodModel.goodsStandard != null) {
@@ -461,7 +461,7 @@ public class CollageDetailPresenter extends MvpPresenter<CollageDetailActivity> 
                     // entry, or 0 when saleSetup or its list is null or empty.
                     if (goodModel.goodsStandard == null || goodModel.goodsStandard.saleSetupDetail == null) {
                         messageContext.originalPrice = goodModel.salePrice;
-                        messageContext.currentPrice = activeResponse.saleSetup != null && activeResponse.saleSetup.saleSetupDetails != null && !activeResponse.saleSetup.saleSetupDetails.isEmpty() ? activeResponse.saleSetup.saleSetupDetails.get(0).activePrice : 0;
+                        messageContext.currentPrice = SaleSetupModel.firstActivePrice(activeResponse.saleSetup);
                     } else {
                         messageContext.originalPrice = goodModel.goodsStandard.saleSetupDetail.salePrice;
                         messageContext.currentPrice = goodModel.goodsStandard.saleSetupDetail.activePrice;

@@ -24,6 +24,7 @@ import street.galvitra.common.common.utils.ARouterUtils;
 import street.galvitra.common.common.utils.CountUtils;
 import street.galvitra.common.common.utils.TimeUtils;
 import street.galvitra.common.store.GoodsStandard;
+import street.galvitra.common.store.SaleSetupModel;
 import street.galvitra.common.store.StandardDetail;
 import street.galvitra.user.R;
 import street.galvitra.user.model.ActiveModel;
@@ -62,7 +63,7 @@ public class ActiveListAdapter extends BaseMoreAdapter<ActiveModel, ActiveListAc
             // The default active price comes from the first saleSetupDetail, or 0 when the setup
             // is null or its detail list is null or empty. The standard-level detail below can overwrite it.
             holder.setText(R.id.tv_active_price,
-                    CountUtils.getPriceText(model.saleSetup != null && model.saleSetup.saleSetupDetails != null && !model.saleSetup.saleSetupDetails.isEmpty() ? model.saleSetup.saleSetupDetails.get(0).activePrice : 0));
+                    CountUtils.getPriceText(SaleSetupModel.firstActivePrice(model.saleSetup)));
             holder.setText(R.id.tv_goods_price,
                     "￥" + CountUtils.getPriceText(model.goodsGroup.salePrice));
             ImageManager.load(path,

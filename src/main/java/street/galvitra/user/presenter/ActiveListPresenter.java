@@ -29,6 +29,7 @@ import street.galvitra.common.common.utils.ShareUtils;
 import street.galvitra.common.common.utils.StringUtils;
 import street.galvitra.common.store.CartModel;
 import street.galvitra.common.store.ComponentModel;
+import street.galvitra.common.store.SaleSetupModel;
 import street.galvitra.common.store.ShopModel;
 import street.galvitra.common.user.AddressModel;
 import street.galvitra.common.user.UserManager;
@@ -291,7 +292,7 @@ public class ActiveListPresenter extends MvpPresenter<ActiveListActivity> {
                             messageContext.currentPrice = goodModel.goodsStandard.saleSetupDetail.activePrice;
                         } else {
                             messageContext.originalPrice = goodModel.salePrice;
-                            messageContext.currentPrice = activeModel.saleSetup != null && activeModel.saleSetup.saleSetupDetails != null && !activeModel.saleSetup.saleSetupDetails.isEmpty() ? activeModel.saleSetup.saleSetupDetails.get(0).activePrice : 0;
+                            messageContext.currentPrice = SaleSetupModel.firstActivePrice(activeModel.saleSetup);
                         }
 
                         messageContext.saleType = activeModel.saleType;
