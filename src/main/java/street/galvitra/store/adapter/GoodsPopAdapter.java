@@ -127,10 +127,7 @@ public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatai
         if (map.get(position) != null) {
             map.get(position).cancel();
         }
-        Object heldTimer = holder.getItemView().getTag(R.id.store_tv_hour);
-        if (heldTimer instanceof CountDownTimer) {
-            ((CountDownTimer) heldTimer).cancel();
-        }
+        TimeUtils.cancelTimer(holder.getItemView(), R.id.store_tv_hour);
         // Ticks every 1000 ms. Remaining milliseconds are converted to whole seconds before
         // formatting.
         countDownTimer = new CountDownTimer(time, 1000) {

@@ -151,37 +151,30 @@ public class PinAndKanAdapter extends BaseMoreAdapter<PinAndKanModel, PinAndKanA
         // for this holder. The countDownTimer field holds the most recently created timer.
         if (map.get(position) != null) {
             map.get(position).cancel();
-            map.remove(position);
         }
         holder.getView(R.id.tv_recomandSale_time).setTag(R.id.tv_recomandSale_time, position);
-        if (map.get(position) == null) {
-            countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long l) {
-                    //时间减少1秒回调此函数
-                    TextView textView = holder.getView(R.id.tv_recomandSale_time);
-                    // Writes into the holder captured when the timer was created, once per second,
-                    // while that holder is still bound to this position.
-                    if (Integer.valueOf(position).equals(textView.getTag(R.id.tv_recomandSale_time))) {
-                        TimeUtils.setTimeShow(l / 1000, textView);
-                    }
+        countDownTimer = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long l) {
+                //时间减少1秒回调此函数
+                TextView textView = holder.getView(R.id.tv_recomandSale_time);
+                // Writes into the holder captured when the timer was created, once per second,
+                // while that holder is still bound to this position.
+                if (Integer.valueOf(position).equals(textView.getTag(R.id.tv_recomandSale_time))) {
+                    TimeUtils.setTimeShow(l / 1000, textView);
                 }
+            }
 
-                @Override
-                public void onFinish() {//倒计时结束回调此函数
-                    if (countDownTimer == this) {
-                        countDownTimer.cancel();
-                        countDownTimer = null;
-                    }
+            @Override
+            public void onFinish() {//倒计时结束回调此函数
+                if (countDownTimer == this) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
                 }
-            };
-            map.put(position, countDownTimer);
-            countDownTimer.start();
-
-        } else {
-            countDownTimer.start();
-
-        }
+            }
+        };
+        map.put(position, countDownTimer);
+        countDownTimer.start();
     }
 
 

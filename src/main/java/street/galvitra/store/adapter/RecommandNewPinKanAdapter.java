@@ -84,27 +84,27 @@ public class RecommandNewPinKanAdapter extends BaseRvAdapter<RecommandPinKanMode
         if (oldTimer != null) {
             oldTimer.cancel();
         }
-            countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long l) {
-                    // Each tick writes to the holder captured at bind. l / 1000 drops the
-                    // milliseconds, so 57400 shows as 57.
-                    TextView textView = holder.getView(R.id.tv_recommandSale_time);
-                    TimeUtils.setTimeShow(l / 1000, textView);
-                }
+        countDownTimer = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long l) {
+                // Each tick writes to the holder captured at bind. l / 1000 drops the
+                // milliseconds, so 57400 shows as 57.
+                TextView textView = holder.getView(R.id.tv_recommandSale_time);
+                TimeUtils.setTimeShow(l / 1000, textView);
+            }
 
-                @Override
-                public void onFinish() {
-                    // The map entry for this holder is not removed here; it is replaced when the
-                    // holder is rebound.
-                    if (countDownTimer == this) {
-                        countDownTimer.cancel();
-                        countDownTimer = null;
-                    }
+            @Override
+            public void onFinish() {
+                // The map entry for this holder is not removed here; it is replaced when the
+                // holder is rebound.
+                if (countDownTimer == this) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
                 }
-            };
-            map.put(holder.hashCode(), countDownTimer);
-            countDownTimer.start();
+            }
+        };
+        map.put(holder.hashCode(), countDownTimer);
+        countDownTimer.start();
 
 
     }

@@ -90,34 +90,28 @@ public class RecommandPinKanAdapter extends BaseRvAdapter<RecommandPinKanModel, 
         CountDownTimer oldTimer = map.get(i);
         if (oldTimer != null) {
             oldTimer.cancel();
-            map.remove(i);
         }
-        Object tagged = holder.getItemView().getTag(R.id.tv_recommandSale_time);
-        if (tagged instanceof CountDownTimer) {
-            ((CountDownTimer) tagged).cancel();
-        }
-        if (map.get(i) == null) {
-            countDownTimer = new CountDownTimer(time, 1000) {
-                @Override
-                public void onTick(long l) {
-                    // The holder captured at this bind is the one updated. l / 1000 turns 57400
-                    // into 57.
-                    TextView textView = holder.getView(R.id.tv_recommandSale_time);
-                    TimeUtils.setTimeShow(l / 1000, textView);
-                }
+        TimeUtils.cancelTimer(holder.getItemView(), R.id.tv_recommandSale_time);
+        countDownTimer = new CountDownTimer(time, 1000) {
+            @Override
+            public void onTick(long l) {
+                // The holder captured at this bind is the one updated. l / 1000 turns 57400
+                // into 57.
+                TextView textView = holder.getView(R.id.tv_recommandSale_time);
+                TimeUtils.setTimeShow(l / 1000, textView);
+            }
 
-                @Override
-                public void onFinish() {
-                    if (countDownTimer == this) {
-                        countDownTimer.cancel();
-                        countDownTimer = null;
-                    }
+            @Override
+            public void onFinish() {
+                if (countDownTimer == this) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
                 }
-            };
-            map.put(i, countDownTimer);
-            holder.getItemView().setTag(R.id.tv_recommandSale_time, countDownTimer);
-            countDownTimer.start();
-        }
+            }
+        };
+        map.put(i, countDownTimer);
+        holder.getItemView().setTag(R.id.tv_recommandSale_time, countDownTimer);
+        countDownTimer.start();
 
 
     }

@@ -59,13 +59,6 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
         this.tempTime = time;
     }
 
-    private void cancelTimer(View view) {
-        Object timer = view.getTag(R.id.tv_time);
-        if (timer instanceof CountDownTimer) {
-            ((CountDownTimer) timer).cancel();
-        }
-    }
-
     @Override
     public void onBindItemViewHolder(IHolder holder, int position) {
         List<PromotionModel> list = (List<PromotionModel>) getItem(position);
@@ -100,8 +93,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 long time = model1.leftSeconds - timeStamp;
                 // It ticks every 1000 ms. A non-positive time makes start() call onFinish at once,
                 // so no "剩余" text is written for that slot.
-                cancelTimer(holder.getView(R.id.tv_time));
-                cancelTimer(holder.getView(R.id.tv_time1));
+                TimeUtils.cancelTimer(holder.getView(R.id.tv_time), R.id.tv_time);
+                TimeUtils.cancelTimer(holder.getView(R.id.tv_time1), R.id.tv_time);
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -169,8 +162,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 // few milliseconds between these calls.
                 long timeStamp1 = System.currentTimeMillis() - tempTime;
                 long time1 = modelOne.leftSeconds - timeStamp1;
-                cancelTimer(holder.getView(R.id.tv_time));
-                cancelTimer(holder.getView(R.id.tv_time1));
+                TimeUtils.cancelTimer(holder.getView(R.id.tv_time), R.id.tv_time);
+                TimeUtils.cancelTimer(holder.getView(R.id.tv_time1), R.id.tv_time);
                 countDownTimer = new CountDownTimer(time1, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {

@@ -71,14 +71,8 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
             }
             holder.getView(R.id.tv_time).setVisibility(model1.saleType > 0 && model1.leftSeconds > 0 ? View.VISIBLE : View.GONE);
             //倒计时
-            Object oldTimer = holder.getView(R.id.tv_time).getTag();
-            if (oldTimer instanceof CountDownTimer) {
-                ((CountDownTimer) oldTimer).cancel();
-            }
-            Object oldTimer1 = holder.getView(R.id.tv_time1).getTag();
-            if (oldTimer1 instanceof CountDownTimer) {
-                ((CountDownTimer) oldTimer1).cancel();
-            }
+            TimeUtils.cancelTimer(holder.getView(R.id.tv_time), R.id.tv_time);
+            TimeUtils.cancelTimer(holder.getView(R.id.tv_time1), R.id.tv_time);
             countDownTimer = new CountDownTimer(model1.leftSeconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -96,7 +90,7 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
                 }
             };
             countDownTimer.start();
-            holder.getView(R.id.tv_time).setTag(countDownTimer);
+            holder.getView(R.id.tv_time).setTag(R.id.tv_time, countDownTimer);
             // 进入店铺
             holder.getView(R.id.rl_shop).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,7 +144,7 @@ public class SaleNewAdapter extends BaseMoreAdapter<List<PromotionModel>, Promot
                     }
                 };
                 countDownTimer1.start();
-                holder.getView(R.id.tv_time1).setTag(countDownTimer1);
+                holder.getView(R.id.tv_time1).setTag(R.id.tv_time, countDownTimer1);
                 // The second entry's details page still uses the first entry's shopId.
                 final String id1 = model2.id;
                 holder.getView(R.id.ll_goods1).setOnClickListener(new View.OnClickListener() {

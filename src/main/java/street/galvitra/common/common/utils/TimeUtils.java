@@ -1,5 +1,7 @@
 package street.galvitra.common.common.utils;
 
+import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galvitra.alibrary_master.aManager.utils.DateUtils;
@@ -10,6 +12,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class TimeUtils {
+
+    /** Cancels the countdown a row's view holds under key, so a rebound row drops its old timer. */
+    public static void cancelTimer(View view, int key) {
+        Object timer = view.getTag(key);
+        if (timer instanceof CountDownTimer) {
+            ((CountDownTimer) timer).cancel();
+        }
+    }
 
     /**
      * 将毫秒数转换成input格式时间字符串
