@@ -122,6 +122,7 @@ public class CreateGroupTest extends ChatTest {
         assertEquals("请上传群头像", toast());
         pickAvatar(create);
         await("avatar uploaded", () -> backend.state().files.size() == 1);
+        settleNetwork();                                   // the upload's answer has reached the screen
         tap(create.tv_group_confirm);
         assertEquals("请填写群名称", toast());
         type(create.mEtGroupName, "牛肉面爱好者");
