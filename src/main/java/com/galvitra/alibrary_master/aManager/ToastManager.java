@@ -1,5 +1,6 @@
 package com.galvitra.alibrary_master.aManager;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -16,9 +17,9 @@ public class ToastManager {
     private static Toast mToast;
     private static TextView textView;
 
-    public static void toast(Object content) {
-        // A Toast needs a Looper on the calling thread, so off the main thread one is prepared
-        // before showing.
+    public static void toast(final Object content) {
+        // A Toast needs a Looper on the calling thread, so off the main thread the call is posted
+        // to the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (mToast == null) {
                 mToast = new Toast(AManager.getContext());
@@ -30,16 +31,19 @@ public class ToastManager {
             textView.setText("" + content);
             mToast.show();
         } else {
-            Looper.prepare();
-            if (mToast == null) {
-                mToast = new Toast(AManager.getContext());
-                textView = (TextView) View.inflate(AManager.getContext(), R.layout.libs_toast, null);
-                mToast.setView(textView);
-                mToast.setGravity(Gravity.CENTER, 0, 0);
-            }
-            textView.setText("" + content);
-            mToast.show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mToast == null) {
+                        mToast = new Toast(AManager.getContext());
+                        textView = (TextView) View.inflate(AManager.getContext(), R.layout.libs_toast, null);
+                        mToast.setView(textView);
+                        mToast.setGravity(Gravity.CENTER, 0, 0);
+                    }
+                    textView.setText("" + content);
+                    mToast.show();
+                }
+            });
         }
     }
 
@@ -47,14 +51,17 @@ public class ToastManager {
     /**
      * Builds a new system Toast on each call and shows it only while isDebug is true.
      */
-    public static void debug(Object content) {
+    public static void debug(final Object content) {
         if (AManager.getApp().isDebug()) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 Toast.makeText(AManager.getContext(), content + "", Toast.LENGTH_SHORT).show();
             } else {
-                Looper.prepare();
-                Toast.makeText(AManager.getContext(), content + "", Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(AManager.getContext(), content + "", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         }
     }
