@@ -78,8 +78,8 @@ public class CategoryNewPresenter extends MvpPresenter<CategoryNewActivity> {
                         items = result.data.myClassifys;
                         otherItems = result.data.noOneMyClassifys;
                         initData();
-                        loadingDialog.dismiss();
                     }
+                    loadingDialog.dismiss();
                 } else {
                     ToastManager.toast(StringUtils.getToastErrorMsg(result.showMsg));
                     loadingDialog.dismiss();
