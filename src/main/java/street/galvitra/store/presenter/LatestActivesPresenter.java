@@ -267,9 +267,8 @@ public class LatestActivesPresenter extends MvpPresenter<LatestActivesActivity> 
 
         shopModel.shopCartDetails = shopCartDetails;
         cartModel.shopCarts = shopCarts;
-        // Only saleType > 0 is checked here. With saleType 4, beforePrice 500 and salePrice 800,
-        // goodsAmount is 800 and totalAmount is 500.
-        cartModel.totalAmount = model.saleType > 0 ? activePrice : salePrice;
+        // The total follows the shop amount's rule, so saleType 4 also totals salePrice.
+        cartModel.totalAmount = model.saleType > 0 && model.saleType != 4 ? activePrice : salePrice;
         cartModel.totalCount = 1;
         return cartModel;
     }
