@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 
 
 import org.junit.Test;
 
+import street.galvitra.dynamic.adapter.OtherShopAdapter;
 import street.galvitra.dynamic.view.DynamicFragment;
 import street.galvitra.dynamic.view.DynamicPersonalFragment;
 import street.galvitra.dynamic.view.DynamicTogetherFragment;
@@ -70,6 +73,30 @@ public class HomeTest extends DynamicTest {
         await("shops", () -> shows(shops.mRecyclerViewOtherShop, "老王牛肉面"));
         String distance = text(row(shops.mRecyclerViewOtherShop, "老王牛肉面").findViewById(R.id.tvDesc));
         assertTrue(distance, distance.matches("\\d\\.\\d+km"));
+    }
+
+    @Test
+    public void shopsPastTheFirstPageLoadAtTheEndOfTheList() {
+        loginSeedBuyer();
+        JsonObject shop = rowsOf("shops", "shopId", "3001").get(0);
+        for (int i = 1; i <= 24; i++) {                        // the owner's branches: more than a page of 20
+            JsonObject branch = shop.deepCopy();
+            branch.addProperty("id", 3100 + i);
+            branch.addProperty("shopId", "" + (3100 + i));
+            branch.addProperty("shopName", "老王牛肉面" + i + "号店");
+            backend.state().table("shops").add(branch);
+        }
+        int owned = rowsOf("shops", "unionId", OWNER).size();
+        OtherShopActivity shops = open(ARouter.getInstance().build("/dynamic/OtherShopActivity")
+                .withString("unionId", OWNER).withString("nickName", "王老板"));
+        RecyclerView list = shops.mRecyclerViewOtherShop;
+        OtherShopAdapter adapter = (OtherShopAdapter) list.getAdapter();
+        await("the first page", () -> adapter.getList().size() == 20);
+        await("every shop, scrolling to the end", () -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            rows(list);
+            return adapter.getList().size() == owned;
+        });
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 
 import com.galvitra.alibrary_master.aAdapter.constant.MoreStatus;
+import com.galvitra.alibrary_master.aAdapter.more.OnLoadMoreListener;
 import com.galvitra.alibrary_master.aManager.ToastManager;
 import com.galvitra.alibrary_master.aRetrofit.RetrofitResult;
 import com.galvitra.alibrary_master.aRetrofit.Status;
@@ -60,6 +61,14 @@ public class OtherShopPresenter extends MvpPresenter<OtherShopActivity> {
         }
         getView().mRecyclerViewOtherShop.setLayoutManager(new LinearLayoutManager(getBaseActivity()));
         getView().mRecyclerViewOtherShop.setAdapter(otherShopAdapter);
+        otherShopAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                if (haveMoreData) {
+                    loadShopData();
+                }
+            }
+        });
 
         loadShopData();
     }
