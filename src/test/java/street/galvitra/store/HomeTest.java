@@ -2,11 +2,16 @@ package street.galvitra.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +112,18 @@ public class HomeTest extends StoreTest {
         DetailsActivity goods = next();
         await("the goods", () -> settled(goods.mStatePageView));
         assertEquals("酸梅汤", text(goods.tvGoodsName));
+
+        // the countdowns of the group-buy and bargain rows stop when the Home page closes
+        TextView pin = rows(feed.mRecyclerViewSalePin).get(0).findViewById(R.id.tv_recommandSale_time);
+        TextView kan = rows(feed.mRecyclerViewSaleKan).get(0).findViewById(R.id.tv_recommandSale_time);
+        String shown = text(kan);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("the bargain's countdown runs", shown, text(kan));
+        home.getFragmentManager().beginTransaction().remove(home).commitNow();
+        String pinShown = text(pin), kanShown = text(kan);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(pinShown, text(pin));
+        assertEquals(kanShown, text(kan));
     }
 
     @Test

@@ -118,4 +118,13 @@ public class RecommandNewPinKanAdapter extends BaseRvAdapter<RecommandPinKanMode
         tempTime = 0;
         tempTime = getTime;
     }
+
+    /**
+     * Cancels every row's countdown; ListFragment calls this when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (int i = 0; i < map.size(); i++) {
+            map.valueAt(i).cancel();
+        }
+    }
 }

@@ -124,4 +124,13 @@ public class RecommandPinKanAdapter extends BaseRvAdapter<RecommandPinKanModel, 
         tempTime = 0;
         tempTime = getTime;
     }
+
+    /**
+     * Cancels every row's countdown; ListFragment calls this when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (int i = 0; i < map.size(); i++) {
+            map.valueAt(i).cancel();
+        }
+    }
 }

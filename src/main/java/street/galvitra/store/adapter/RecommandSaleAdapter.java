@@ -108,4 +108,13 @@ public class RecommandSaleAdapter extends BaseRvAdapter<RecommandSaleTopModel, L
         tempTime = 0;
         tempTime = getTime;
     }
+
+    /**
+     * Cancels every row's countdown; ListFragment calls this when it is destroyed.
+     */
+    public void cancelTimers() {
+        for (int i = 0; i < map.size(); i++) {
+            map.valueAt(i).cancel();
+        }
+    }
 }

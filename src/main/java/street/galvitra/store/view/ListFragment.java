@@ -149,6 +149,9 @@ public class ListFragment extends MvpFragment<ListPresenter> {
 
     @Override
     public void onDestroy() {
+        presenter().recommandSaleAdapter.cancelTimers();
+        presenter().recommandPinKanAdapter.cancelTimers();
+        presenter().recommandNewPinKanAdapter.cancelTimers();
         super.onDestroy();
     }
 }
