@@ -105,9 +105,11 @@ public class StatePageView extends FrameLayout {
      * @param loadingView
      */
     public void setLoadingView(LoadingView loadingView) {
-        // Only swaps the reference; the new view is not added as a child, and the old one stays in
-        // the layout.
+        // The new view replaces the old one among the children, shown or hidden as it was.
+        removeView(this.loadingView);
+        loadingView.setVisibility(this.loadingView.getVisibility());
         this.loadingView = loadingView;
+        addView(loadingView);
     }
 
     /**
@@ -116,7 +118,10 @@ public class StatePageView extends FrameLayout {
      * @param emptyView
      */
     public void setEmptyView(EmptyView emptyView) {
+        removeView(this.emptyView);
+        emptyView.setVisibility(this.emptyView.getVisibility());
         this.emptyView = emptyView;
+        addView(emptyView);
     }
 
     /**
@@ -125,7 +130,10 @@ public class StatePageView extends FrameLayout {
      * @param errorView
      */
     public void setErrorView(ErrorView errorView) {
+        removeView(this.errorView);
+        errorView.setVisibility(this.errorView.getVisibility());
         this.errorView = errorView;
+        addView(errorView);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galvitra.alibrary_master.aWeight.statepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -41,5 +42,16 @@ public class StatePageViewTest extends AppTest {
         page.showEmptyPage();
         assertEquals(View.GONE, content.getVisibility());
         assertEquals(View.VISIBLE, page.getChildAt(2).getVisibility());
+
+        // a page of the caller's own replaces the default one
+        View defaultError = page.getChildAt(3);
+        ErrorView error = new ErrorView(RuntimeEnvironment.getApplication());
+        page.setErrorView(error);
+        assertNull(defaultError.getParent());
+        assertEquals(page, error.getParent());
+        assertEquals(View.GONE, error.getVisibility());
+        page.showErrorPage("网络错误");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, page.getChildAt(2).getVisibility());
     }
 }
