@@ -34,14 +34,7 @@ public class ToastManager {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    if (mToast == null) {
-                        mToast = new Toast(AManager.getContext());
-                        textView = (TextView) View.inflate(AManager.getContext(), R.layout.libs_toast, null);
-                        mToast.setView(textView);
-                        mToast.setGravity(Gravity.CENTER, 0, 0);
-                    }
-                    textView.setText("" + content);
-                    mToast.show();
+                    toast(content);
                 }
             });
         }
