@@ -230,9 +230,7 @@ public class GoodsPopAdapter extends BaseMoreAdapter<ActiveResponse, ActiveDatai
     }
 
     private void cancelTimers() {
-        for (int i = 0; i < map.size(); i++) {
-            map.valueAt(i).cancel();
-        }
+        TimeUtils.cancelTimers(map);
         map.clear();
     }
 }

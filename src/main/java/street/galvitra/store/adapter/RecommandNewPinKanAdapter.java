@@ -123,8 +123,6 @@ public class RecommandNewPinKanAdapter extends BaseRvAdapter<RecommandPinKanMode
      * Cancels every row's countdown; ListFragment calls this when it is destroyed.
      */
     public void cancelTimers() {
-        for (int i = 0; i < map.size(); i++) {
-            map.valueAt(i).cancel();
-        }
+        TimeUtils.cancelTimers(map);
     }
 }

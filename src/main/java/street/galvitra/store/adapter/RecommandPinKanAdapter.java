@@ -129,8 +129,6 @@ public class RecommandPinKanAdapter extends BaseRvAdapter<RecommandPinKanModel, 
      * Cancels every row's countdown; ListFragment calls this when it is destroyed.
      */
     public void cancelTimers() {
-        for (int i = 0; i < map.size(); i++) {
-            map.valueAt(i).cancel();
-        }
+        TimeUtils.cancelTimers(map);
     }
 }

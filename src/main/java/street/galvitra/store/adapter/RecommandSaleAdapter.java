@@ -113,8 +113,6 @@ public class RecommandSaleAdapter extends BaseRvAdapter<RecommandSaleTopModel, L
      * Cancels every row's countdown; ListFragment calls this when it is destroyed.
      */
     public void cancelTimers() {
-        for (int i = 0; i < map.size(); i++) {
-            map.valueAt(i).cancel();
-        }
+        TimeUtils.cancelTimers(map);
     }
 }

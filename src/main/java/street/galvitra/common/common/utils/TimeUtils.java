@@ -1,6 +1,7 @@
 package street.galvitra.common.common.utils;
 
 import android.os.CountDownTimer;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,13 @@ public class TimeUtils {
         Object timer = view.getTag(key);
         if (timer instanceof CountDownTimer) {
             ((CountDownTimer) timer).cancel();
+        }
+    }
+
+    /** Cancels every countdown of an adapter's position map, as when its screen goes away. */
+    public static void cancelTimers(SparseArray<CountDownTimer> timers) {
+        for (int i = 0; i < timers.size(); i++) {
+            timers.valueAt(i).cancel();
         }
     }
 
