@@ -101,6 +101,16 @@ public class HomeTest extends StoreTest {
         tap(feed.getView().findViewById(R.id.tv_pin));         // the group-buys near me: more
         PinAndKanActivity groups = next();
         assertEquals("大家正在拼", text(groups.mTvTitle));
+        // the group-buys' countdowns stop when the user goes back from them
+        await("the group-buys", () -> !rows(groups.mRecyclerviewPinandKan).isEmpty());
+        TextView left = rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time);
+        String counted = text(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals("the group-buy's countdown runs", counted, text(left));
+        back(groups);
+        counted = text(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(counted, text(left));
 
         View like = null;
         for (View row : rows(feed.mRecyclerViewSaleLike)) {

@@ -187,4 +187,11 @@ public class PinAndKanAdapter extends BaseMoreAdapter<PinAndKanModel, PinAndKanA
         this.tempTime = tempTime;
 
     }
+
+    /**
+     * Cancels every row's countdown; PinAndKanPresenter calls this when its screen is destroyed.
+     */
+    public void cancelTimers() {
+        TimeUtils.cancelTimers(map);
+    }
 }

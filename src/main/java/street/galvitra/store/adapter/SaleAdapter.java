@@ -10,7 +10,9 @@ import com.galvitra.alibrary_master.aAdapter.more.BaseMoreAdapter;
 import com.galvitra.alibrary_master.aManager.ImageManager;
 import com.galvitra.alibrary_master.aView.IBaseView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -31,6 +33,10 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
      */
     private CountDownTimer countDownTimer;
     private CountDownTimer countDownTimer1;
+    /**
+     * The time views of every bound row; each holds its running timer as a tag.
+     */
+    private Set<View> timeViews = new HashSet<>();
     /**
      * Reference time in epoch milliseconds. It stays 0 until setGetTime is called.
      */
@@ -65,6 +71,8 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
         // Two-entry rows get common_goods_defalut_pic and single rows get the _rectangle variant.
         // This is set before the banner load below.
         holder.setImage(R.id.iv_goods_pic, list.size() >= 2 ? R.mipmap.common_goods_defalut_pic : R.mipmap.common_goods_defalut_pic_rectangle);
+        timeViews.add(holder.getView(R.id.tv_time));
+        timeViews.add(holder.getView(R.id.tv_time1));
         switch (list.size()){
             case 1:
                 // A single entry hides the second slot.
@@ -232,6 +240,15 @@ public class SaleAdapter extends BaseMoreAdapter<List<PromotionModel>, Promotion
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Cancels every row's countdown; PromotionPresenter calls this when its screen is destroyed.
+     */
+    public void cancelTimers() {
+        for (View view : timeViews) {
+            TimeUtils.cancelTimer(view, R.id.tv_time);
         }
     }
 }

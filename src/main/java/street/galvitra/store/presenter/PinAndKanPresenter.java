@@ -420,4 +420,11 @@ public class PinAndKanPresenter extends MvpPresenter<PinAndKanActivity> {
 
         return cartModel;
     }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // The rows' countdowns stop with the screen.
+        pinAndKanAdapter.cancelTimers();
+    }
 }

@@ -180,4 +180,10 @@ public class PromotionPresenter extends MvpPresenter<PromotionActivity> {
         loadPromotionData();
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        // The rows' countdowns stop with the screen.
+        saleAdapter.cancelTimers();
+    }
 }
