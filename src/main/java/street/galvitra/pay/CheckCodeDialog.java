@@ -172,6 +172,15 @@ public class CheckCodeDialog extends BaseDialog {
         codeAdapter.updateList(codes);
         llBottom.setVisibility(View.GONE);
         setTopViewPostion();
+        // A resend countdown that dismiss stopped goes on from where it was.
+        if (!mTvCode.isEnabled())
+            countdown();
+    }
+
+    @Override
+    public void dismiss() {
+        cancelTask();
+        super.dismiss();
     }
 
     public void showInputView() {

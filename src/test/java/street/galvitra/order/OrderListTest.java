@@ -2,6 +2,7 @@ package street.galvitra.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,12 +14,14 @@ import android.widget.TextView;
 import com.galvitra.alibrary_master.aWeight.tipview.TipView;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
 
 import street.galvitra.order.view.OrderNewActivity;
 import street.galvitra.order.view.OrderNewFragment;
+import street.galvitra.pay.CheckCodeDialog;
 
 /** From the order centre: the tabs, cancelling and paying an unpaid order. */
 public class OrderListTest extends OrderTest {
@@ -102,7 +105,7 @@ public class OrderListTest extends OrderTest {
     }
 
     @Test
-    public void payAnUnpaidOrderWithTheBalance() {
+    public void payAnUnpaidOrderWithTheBalance() throws Exception {
         backend.setPaid(true);
         OrderNewFragment tab = openTab(1);
         JsonObject income = backend.state().table("accountRecords").get(0);   // 100.00 in
@@ -126,6 +129,9 @@ public class OrderListTest extends OrderTest {
         assertEquals("all six on screen", 6, boxes.getChildCount());
         enterSmsCode(code);
         await("the order paid", () -> order(7001).get("payStatus").getAsInt() == 1);
+        Field countdown = CheckCodeDialog.class.getDeclaredField("mSubscription");
+        countdown.setAccessible(true);
+        assertNull("the resend countdown stops with the code dialog", countdown.get(code));
         await("the row left the unpaid tab", () -> rowsOf(tab).size() == 1);
         await("the badge counts it", () -> "1".equals(badge(1)));
     }
