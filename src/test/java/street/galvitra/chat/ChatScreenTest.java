@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import street.galvitra.chat.model.ChatDetail;
 import street.galvitra.chat.view.ChatActivity;
@@ -23,6 +27,7 @@ import street.galvitra.common.chat.ChatManager;
 import street.galvitra.common.chat.model.ChatMsg;
 import street.galvitra.common.chat.model.ChatMsgDetail;
 import street.galvitra.common.user.UserModel;
+import street.galvitra.store.view.StoreActivity;
 
 /** A private chat (history, sending over the im socket) and a shop group chat, and the branches sending rests on. */
 public class ChatScreenTest extends ChatTest {
@@ -86,6 +91,31 @@ public class ChatScreenTest extends ChatTest {
         assertEquals(View.VISIBLE, chat.ll_actives_display.getVisibility());
         List<String> goods = texts(rows(chat.rv_actives_display).get(0));
         assertTrue(goods.toString(), goods.contains("双人牛肉面套餐") && goods.contains("￥29.90"));
+    }
+
+    @Test
+    public void aSharedCouponOpensItsShopInPlaceOfTheOneOpen() {
+        UserModel me = loginSeedBuyer();
+        Peer owner = new Peer(OWNER_PHONE);
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", 42);
+        coupon.addProperty("shopId", 3001);
+        coupon.addProperty("couponType", 1);
+        coupon.addProperty("reduceAmount", 500);
+        coupon.addProperty("fullAmount", 5000);
+        coupon.addProperty("expireDays", 7);
+        owner.say(owner.unionId + "+" + me.unionId, 1, me.unionId, coupon.toString(), 6);
+        StoreActivity shop = open(ARouter.getInstance().build("/store/StoreActivity").withString("shopId", "3002"));
+        connect();
+        ChatActivity chat = open(chatWith(owner.unionId));
+        await("history", () -> count(chat.mRecyclerView) == 1);
+        ViewGroup card = rows(chat.mRecyclerView).get(0).findViewById(R.id.ll_opposite_message);
+        assertTrue(texts(card).contains("全店满50可用"));
+        tap(card.getChildAt(0));
+        assertTrue("the shop screen open before closes", shop.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("3001", next.getStringExtra("shopId"));
+        assertEquals(42, next.getIntExtra("couponsId", 0));
     }
 
     @Test

@@ -245,13 +245,18 @@ public abstract class ChatTest extends AppTest {
 
         /** Sends a text message, as ChatManager.sendChatMsg would. */
         public void say(String roomId, int roomType, String toId, String text) {
+            say(roomId, roomType, toId, text, 0);
+        }
+
+        /** Sends a message of that type (6: a shared coupon, its MessageContext as the text). */
+        public void say(String roomId, int roomType, String toId, String text, int type) {
             JsonObject msg = new JsonObject();
             msg.addProperty("roomId", roomId);
             msg.addProperty("roomType", roomType);
             msg.addProperty("fromId", unionId);
             msg.addProperty("toId", toId);
             msg.addProperty("message", text);
-            msg.addProperty("type", 0);
+            msg.addProperty("type", type);
             msg.addProperty("createAt", System.currentTimeMillis());
             JsonObject frame = new JsonObject();
             frame.addProperty("msgId", "peer-" + System.nanoTime());

@@ -73,7 +73,7 @@ public class ShareCouponsPacket extends LinearLayout {
             setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ActivitysManager.finishActivity("/store/StoreActivity".getClass());
+                    ActivitysManager.finishActivity("street.galvitra.store.view.StoreActivity");
                     ARouterUtils.newPostcard("/store/StoreActivity")
                             .withString("shopId", "" + model.shopId)
                             .withInt("couponsId", model.id)
