@@ -42,10 +42,10 @@ public class ActivesAdapter extends BaseRvAdapter<ChatActivesModel, ChatActivity
 		holder.setText(R.id.tv_good_price, "￥" + CountUtils.getPriceText(model.getActivePrice()));
 		holder.setText(R.id.tv_good_name, model.getGoodsName());
 		DisplayHelper.loadGlide(getBindView(), model.getDisplayPic(), iv_good_picture);
-		holder.setImage(R.id.iv_good_picture, R.mipmap.common_goods_label_bargain);
-		holder.setImage(R.id.iv_good_picture, R.mipmap.common_goods_label_bargain);
-		// The label starts visible. Only type 0 hides it, and a type outside 0 to 4 keeps whatever
-		// label image the recycled row last had.
+		holder.setImage(R.id.iv_actives_type, R.mipmap.common_goods_label_bargain);
+		holder.setImage(R.id.iv_actives_type, R.mipmap.common_goods_label_bargain);
+		// The label starts visible with the bargain image. Only type 0 hides it, and types 1 to 4
+		// set their own.
 		iv_actives_type.setVisibility(View.VISIBLE);
 		// Types 0 and 4 show the sale price and types 1 to 3 the active price, e.g. a sale price
 		// of 10 and an active price of 8 show 10 for type 4 and 8 for type 2.
