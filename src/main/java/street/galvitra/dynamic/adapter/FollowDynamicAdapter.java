@@ -135,8 +135,8 @@ public class FollowDynamicAdapter extends BaseMoreAdapter<DynamicList, FollowFra
             holder.getView(R.id.tvFollow).setVisibility(View.VISIBLE);
         }
 
-        // On success the list is only redrawn from its current data. On failure the server message
-        // is shown as is.
+        // On success the post leaves the list, which is redrawn. On failure the server message is
+        // shown as is.
         holder.getItemView().findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -145,6 +145,7 @@ public class FollowDynamicAdapter extends BaseMoreAdapter<DynamicList, FollowFra
                     public void onComplete(RetrofitResult result) {
                         loadingDialog.dismiss();
                         if (result.status == Status.SUCCESS) {
+                        getList().remove(model);
                         notifyDataSetChanged();
                         } else {
                             ToastManager.toast(result.showMsg);
