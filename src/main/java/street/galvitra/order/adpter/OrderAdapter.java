@@ -373,7 +373,7 @@ public class OrderAdapter extends BaseMoreAdapter<OrderModel, OrderNewActivity> 
                     confirmDialog.setOnDialogCancleCallback(null);
                     // sendStatus -1 adds a warning that confirming receipt closes the pending
                     // refund.
-                    if(order.orderAddition.sendStatus==-1){
+                    if(order.orderAddition != null && order.orderAddition.sendStatus==-1){
                         confirmDialog.setTitle("提示");
                         confirmDialog.setContent("该订单中存在退款中的商品，确认\n收货将关闭退款。");
                         confirmDialog.getConfirm().setText("确定");
