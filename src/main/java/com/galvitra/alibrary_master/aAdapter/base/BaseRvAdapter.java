@@ -74,11 +74,11 @@ public abstract class BaseRvAdapter<T, V extends IBaseView> extends RecyclerView
     }
 
     /**
-     * Shows the array's items. The list is a fixed-size view of the array, so writes to the array
-     * show after the next notify or updateList.
+     * Shows the array's items in a list of their own, so later writes to the array show only after
+     * the next updateList.
      */
     public void updateList(T[] array) {
-        updateList(array == null ? null : Arrays.asList(array));
+        updateList(array == null ? null : new ArrayList<T>(Arrays.asList(array)));
     }
 
     /**
