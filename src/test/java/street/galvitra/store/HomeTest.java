@@ -102,7 +102,8 @@ public class HomeTest extends StoreTest {
         PinAndKanActivity groups = next();
         assertEquals("大家正在拼", text(groups.mTvTitle));
         // the group-buys' countdowns stop when the user goes back from them
-        await("the group-buys", () -> !rows(groups.mRecyclerviewPinandKan).isEmpty());
+        await("the group-buys", () -> !rows(groups.mRecyclerviewPinandKan).isEmpty()
+                && rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time) != null);
         TextView left = rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time);
         String counted = text(left);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
