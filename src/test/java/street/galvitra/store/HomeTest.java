@@ -104,14 +104,7 @@ public class HomeTest extends StoreTest {
         // the group-buys' countdowns stop when the user goes back from them
         await("the group-buys", () -> !rows(groups.mRecyclerviewPinandKan).isEmpty()
                 && rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time) != null);
-        TextView left = rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time);
-        String counted = text(left);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNotEquals("the group-buy's countdown runs", counted, text(left));
-        back(groups);
-        counted = text(left);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(counted, text(left));
+        assertCountdownStopsOnBack("the group-buy", rows(groups.mRecyclerviewPinandKan).get(0).findViewById(R.id.tv_recomandSale_time), groups);
 
         View like = null;
         for (View row : rows(feed.mRecyclerViewSaleLike)) {

@@ -2,17 +2,12 @@ package street.galvitra.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,14 +36,7 @@ public class PromotionsTest extends StoreTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("卷纸 10卷装", "￥", "29.90")));   // the price with its ￥
         assertFalse(shown.contains("抽纸 3包装"));
         // the promotions' countdowns stop when the user goes back from them
-        TextView left = rows(promotions.recyclerview_cuxiaoByPage).get(0).findViewById(R.id.tv_time);
-        String counted = text(left);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNotEquals("the promotion's countdown runs", counted, text(left));
-        back(promotions);
-        counted = text(left);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(counted, text(left));
+        assertCountdownStopsOnBack("the promotion", rows(promotions.recyclerview_cuxiaoByPage).get(0).findViewById(R.id.tv_time), promotions);
 
         await("the sections", () -> !rows(feed.recyclerView_recommand_below).isEmpty());
         tap(rows(feed.recyclerView_recommand_below).get(0));   // the 拼团 section: its goods only

@@ -1,5 +1,7 @@
 package street.galvitra.store;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +30,7 @@ import com.galvitra.street.AppTest;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,6 +132,17 @@ public abstract class StoreTest extends AppTest {
 
     public static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** Checks that the countdown the view shows runs, goes back from its screen, and checks that it then stands still. */
+    public static void assertCountdownStopsOnBack(String what, TextView left, Activity screen) {
+        String counted = text(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(what + "'s countdown runs", counted, text(left));
+        back(screen);
+        counted = text(left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(counted, text(left));
     }
 
     public static String text(View v) {
